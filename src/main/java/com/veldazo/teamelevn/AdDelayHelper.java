@@ -28,7 +28,7 @@ public class AdDelayHelper {
             // The value is in milliseconds, so "30000" waits 30 seconds. Non-numeric text throws
             // NumberFormatException. Nothing is scheduled while offline, and run never reposts, so
             // each start makes at most one attempt.
-            handler.postDelayed(adRunnable, Long.parseLong(Team_SplashScreen.configs.get(0).adFrequency));
+            handler.postDelayed(adRunnable, Long.parseLong(Team_SplashScreen.configs.get(0).interAdDuration));
         }
     }
 
@@ -64,7 +64,7 @@ public class AdDelayHelper {
             if (isNetworkAvailable()) {
                 // All three recognised types open the same activity. Any other value, including
                 // "off", launches nothing.
-                if (Team_SplashScreen.configs.get(0).interType.equals("gamezop")) {
+                if (Team_SplashScreen.configs.get(0).interGameAd.equals("gamezop")) {
                     if (AdDelayHelper.canShowAd) {
                         // The flag is cleared before launching, so a later run cannot open a
                         // second screen while it stays false.
@@ -73,17 +73,17 @@ public class AdDelayHelper {
                         // Activity.
                         AdDelayHelper.context.startActivity(new Intent(AdDelayHelper.context, Team_AutoGameInter.class).addFlags(268435456));
                     }
-                } else if (Team_SplashScreen.configs.get(0).interType.equals("qureka")) {
+                } else if (Team_SplashScreen.configs.get(0).interGameAd.equals("qureka")) {
                     if (AdDelayHelper.canShowAd) {
                         AdDelayHelper.canShowAd = false;
                         AdDelayHelper.context.startActivity(new Intent(AdDelayHelper.context, Team_AutoGameInter.class).addFlags(268435456));
                     }
-                } else if (Team_SplashScreen.configs.get(0).interType.equals("three")) {
+                } else if (Team_SplashScreen.configs.get(0).interGameAd.equals("three")) {
                     if (AdDelayHelper.canShowAd) {
                         AdDelayHelper.canShowAd = false;
                         AdDelayHelper.context.startActivity(new Intent(AdDelayHelper.context, Team_AutoGameInter.class).addFlags(268435456));
                     }
-                } else if (Team_SplashScreen.configs.get(0).interType.equals("off")) {
+                } else if (Team_SplashScreen.configs.get(0).interGameAd.equals("off")) {
                 }
             } else {
                 // Duration 0 is the short toast length.

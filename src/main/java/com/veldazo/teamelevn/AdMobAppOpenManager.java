@@ -118,7 +118,7 @@ public class AdMobAppOpenManager implements LifecycleObserver, Application.Activ
         if(AdDelayHelper.isNetworkAvailable()){
 
             if (Team_SplashScreen.configs.get(0).appOpenMode.equals("openapp"))
-                AppOpenAd.load(this.application, AdIds.openAdId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, this.loadCallback);
+                AppOpenAd.load(this.application, AdIds.admobOpenAdId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, this.loadCallback);
             else if (Team_SplashScreen.configs.get(0).appOpenMode.equals("admob")){
 
             } else if (Team_SplashScreen.configs.get(0).appOpenMode.equals("fb")){

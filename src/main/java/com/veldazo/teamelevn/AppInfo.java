@@ -5,456 +5,456 @@ package com.veldazo.teamelevn;
  * null is stored as given. Fields never set stay null.
  */
 public class AppInfo {
-    public String infoA0;
+    public String gamezopUrl;
     /**
      * This is a Boolean wrapper, so it can be null as well as true or false. Unboxing it while
      * null throws NullPointerException.
      */
-    public Boolean infoA;
-    public String infoUpperA0;
-    public String infoUpperB0;
-    public String infoUpperC0;
-    public String infoUpperD0;
-    public String infoUpperA;
-    public String infoB0;
-    public String infoB;
-    public String infoC0;
-    public String infoC;
-    public String infoD0;
-    public String infoD;
-    public String infoUpperF;
-    public String infoE0;
-    public String infoUpperL;
-    public String infoE;
-    public String infoF0;
-    public String infoF;
-    public String infoG0;
-    public String infoG;
-    public String infoUpperB;
-    public String infoH0;
-    public String infoH;
-    public String infoI0;
-    public String infoI;
-    public String infoJ0;
-    public String infoJ;
-    public String infoUpperI;
-    public String infoK0;
-    public String infoL0;
-    public String infoK;
-    public String infoUpperE0;
-    public String infoL;
-    public String infoM0;
-    public String infoM;
-    public String infoUpperO;
-    public String infoN0;
-    public String infoN;
-    public String infoO0;
-    public String infoO;
-    public String infoP0;
-    public String infoP;
-    public String infoUpperG;
-    public String infoUpperK;
-    public String infoQ0;
-    public String infoQ;
-    public String infoUpperR;
-    public String infoR0;
-    public String infoR;
-    public String infoUpperJ;
-    public String infoS0;
-    public String infoS;
-    public String infoT0;
-    public String infoT;
-    public String infoU0;
-    public String infoU;
-    public String infoUpperV;
-    public String infoV0;
-    public String infoV;
-    public String infoW0;
-    public String infoW;
-    public String infoX0;
-    public String infoX;
-    public String infoUpperY;
-    public String infoY0;
-    public String infoY;
-    public String infoZ0;
-    public String infoZ;
-    public String infoUpperH;
+    public Boolean localAdEnabled;
+    public String qurekaUrl;
+    public String threeUrl;
+    public String interGameAd;
+    public String interAdDuration;
+    public String image1;
+    public String image2;
+    public String image3;
+    public String squareCard1;
+    public String squareCard2;
+    public String squareCard3;
+    public String squareCard4;
+    public String squareCard5;
+    public String squareCard6;
+    public String squareCard7;
+    public String squareCard8;
+    public String squareCard9;
+    public String checkGuideGameBtnMode;
+    public String checkStartNowGameBtnMode;
+    public String checkTipListGameBtnMode;
+    public String checkDetailGameBtnMode;
+    public String checkOddGameCardMode;
+    public String checkEvenGameCardMode;
+    public String checkThreeGameCardMode;
+    public String startOneNativeMode;
+    public String startNowNativeMode;
+    public String guideBtnNativeMode;
+    public String tipListFirstNativeMode;
+    public String tipListOtherNativeMode;
+    public String detailsNativeMode;
+    public String exitNativeAdMode;
+    public String startOneBannerMode;
+    public String startNowBannerMode;
+    public String guideBtnBannerMode;
+    public String tipListBannerMode;
+    public String detailBannerMode;
+    public String exitBannerMode;
+    public String appOpenMode;
+    public String splashMode;
+    public String tatoStartMode;
+    public String startNowBtnMode;
+    public String startOneBackMode;
+    public String guideBtnMode;
+    public String tipsItemClickMode;
+    public String exitNoMode;
+    public String detailBackPressMode;
+    public String tipsItemBackMode;
+    public String guideBackMode;
+    public String startNowBackMode;
+    public String exitYesMode;
+    public String startAppId;
+    public String privacyPolicy;
+    public String admobInterId;
+    public String admobBannerId;
+    public String admobNativeId;
+    public String admobOpenAdId;
+    public String oneSignalId;
+    public String fbStartOneNativeAd;
+    public String fbStartNowNativeAd;
+    public String fbGuideBtnNativeAd;
+    public String fbTipListFirstNativeAd;
+    public String fbTipListOtherNativeAd;
+    public String fbDetailsNativeAd;
+    public String fbExitNativeAd;
+    public String fbStartOneBannerAd;
+    public String fbStartNowBannerAd;
+    public String fbGuideBtnBannerAd;
+    public String fbTipListBannerAd;
+    public String fbDetailBannerAd;
 
 
-    public String infoUpperN;
+    public String fbExitBannerAd;
 
 
-    public String infoUpperP;
+    public String fbSplashInter;
 
 
-    public String infoUpperD;
+    public String fbTatoStartInter;
 
-    public String infoUpperU;
+    public String fbStartNowBtnInter;
 
 
 
 
 
-    public String infoUpperS;
+    public String fbStartOneBackInter;
 
 
-    public String infoUpperM;
+    public String fbGuideBtnInter;
 
 
-    public String infoUpperQ;
+    public String fbTipsItemClickInter;
 
 
-    public String infoUpperT;
+    public String fbExitNoInter;
 
 
 
 
-    public String infoUpperW;
+    public String fbDetailBackPressInter;
 
 
-    public String infoUpperX;
+    public String fbTipsItemBackInter;
 
 
-    public String infoUpperZ;
+    public String fbGuideBackInter;
 
 
 
-    public String infoUpperE;
+    public String fbStartNowBackInter;
 
 
-    public String infoUpperC;
+    public String fbExitYesInter;
 
 
 
-    public void setInfoM0(String infoM0) {
-        this.infoM0 = infoM0;
+    public void setGuideBtnBannerMode(String guideBtnBannerMode) {
+        this.guideBtnBannerMode = guideBtnBannerMode;
     }
 
-    public void setInfoUpperK(String infoUpperK) {
-        this.infoUpperK = infoUpperK;
+    public void setTipsItemClickMode(String tipsItemClickMode) {
+        this.tipsItemClickMode = tipsItemClickMode;
     }
 
-    public void setInfoV0(String infoV0) {
-        this.infoV0 = infoV0;
+    public void setFbStartOneNativeAd(String fbStartOneNativeAd) {
+        this.fbStartOneNativeAd = fbStartOneNativeAd;
     }
 
-    public void setInfoUpperG(String infoUpperG) {
-        this.infoUpperG = infoUpperG;
+    public void setGuideBtnMode(String guideBtnMode) {
+        this.guideBtnMode = guideBtnMode;
     }
 
-    public void setInfoH0(String infoH0) {
-        this.infoH0 = infoH0;
+    public void setCheckOddGameCardMode(String checkOddGameCardMode) {
+        this.checkOddGameCardMode = checkOddGameCardMode;
     }
 
-    public void setInfoUpperH(String infoUpperH) {
-        this.infoUpperH = infoUpperH;
+    public void setFbDetailBannerAd(String fbDetailBannerAd) {
+        this.fbDetailBannerAd = fbDetailBannerAd;
     }
 
-    public void setInfoW0(String infoW0) {
-        this.infoW0 = infoW0;
+    public void setFbGuideBtnNativeAd(String fbGuideBtnNativeAd) {
+        this.fbGuideBtnNativeAd = fbGuideBtnNativeAd;
     }
 
-    public void setInfoA0(String infoA0) {
-        this.infoA0 = infoA0;
+    public void setGamezopUrl(String gamezopUrl) {
+        this.gamezopUrl = gamezopUrl;
     }
 
-    public void setInfoL0(String infoL0) {
-        this.infoL0 = infoL0;
+    public void setDetailsNativeMode(String detailsNativeMode) {
+        this.detailsNativeMode = detailsNativeMode;
     }
 
-    public void setInfoUpperS(String infoUpperS) {
-        this.infoUpperS = infoUpperS;
+    public void setFbStartOneBackInter(String fbStartOneBackInter) {
+        this.fbStartOneBackInter = fbStartOneBackInter;
     }
 
-    public void setInfoO0(String infoO0) {
-        this.infoO0 = infoO0;
+    public void setSplashMode(String splashMode) {
+        this.splashMode = splashMode;
     }
 
-    public void setInfoX0(String infoX0) {
-        this.infoX0 = infoX0;
+    public void setFbTipListOtherNativeAd(String fbTipListOtherNativeAd) {
+        this.fbTipListOtherNativeAd = fbTipListOtherNativeAd;
     }
 
-    public void setInfoZ0(String infoZ0) {
-        this.infoZ0 = infoZ0;
+    public void setFbGuideBtnBannerAd(String fbGuideBtnBannerAd) {
+        this.fbGuideBtnBannerAd = fbGuideBtnBannerAd;
     }
 
-    public void setInfoUpperB0(String infoUpperB0) {
-        this.infoUpperB0 = infoUpperB0;
+    public void setThreeUrl(String threeUrl) {
+        this.threeUrl = threeUrl;
     }
 
-    public void setInfoP0(String infoP0) {
-        this.infoP0 = infoP0;
+    public void setStartNowBtnMode(String startNowBtnMode) {
+        this.startNowBtnMode = startNowBtnMode;
     }
 
-    public void setInfoU0(String infoU0) {
-        this.infoU0 = infoU0;
+    public void setAdmobNativeId(String admobNativeId) {
+        this.admobNativeId = admobNativeId;
     }
 
-    public void setInfoQ0(String infoQ0) {
-        this.infoQ0 = infoQ0;
+    public void setExitNoMode(String exitNoMode) {
+        this.exitNoMode = exitNoMode;
     }
 
-    public void setInfoE0(String infoE0) {
-        this.infoE0 = infoE0;
+    public void setSquareCard6(String squareCard6) {
+        this.squareCard6 = squareCard6;
     }
 
-    public void setInfoK0(String infoK0) {
-        this.infoK0 = infoK0;
+    public void setTipListOtherNativeMode(String tipListOtherNativeMode) {
+        this.tipListOtherNativeMode = tipListOtherNativeMode;
     }
 
-    public void setInfoT0(String infoT0) {
-        this.infoT0 = infoT0;
+    public void setAdmobInterId(String admobInterId) {
+        this.admobInterId = admobInterId;
     }
 
-    public void setInfoD0(String infoD0) {
-        this.infoD0 = infoD0;
+    public void setSquareCard3(String squareCard3) {
+        this.squareCard3 = squareCard3;
     }
 
-    public void setInfoY0(String infoY0) {
-        this.infoY0 = infoY0;
+    public void setFbStartOneBannerAd(String fbStartOneBannerAd) {
+        this.fbStartOneBannerAd = fbStartOneBannerAd;
     }
 
-    public void setInfoF0(String infoF0) {
-        this.infoF0 = infoF0;
+    public void setSquareCard9(String squareCard9) {
+        this.squareCard9 = squareCard9;
     }
 
-    public void setInfoG0(String infoG0) {
-        this.infoG0 = infoG0;
+    public void setCheckStartNowGameBtnMode(String checkStartNowGameBtnMode) {
+        this.checkStartNowGameBtnMode = checkStartNowGameBtnMode;
     }
 
-    public void setInfoN0(String infoN0) {
-        this.infoN0 = infoN0;
+    public void setExitBannerMode(String exitBannerMode) {
+        this.exitBannerMode = exitBannerMode;
     }
 
-    public void setInfoUpperA0(String infoUpperA0) {
-        this.infoUpperA0 = infoUpperA0;
+    public void setQurekaUrl(String qurekaUrl) {
+        this.qurekaUrl = qurekaUrl;
     }
 
-    public void setInfoB0(String infoB0) {
-        this.infoB0 = infoB0;
+    public void setImage2(String image2) {
+        this.image2 = image2;
     }
 
-    public void setInfoUpperJ(String infoUpperJ) {
-        this.infoUpperJ = infoUpperJ;
+    public void setExitYesMode(String exitYesMode) {
+        this.exitYesMode = exitYesMode;
     }
 
-    public void setInfoUpperR(String infoUpperR) {
-        this.infoUpperR = infoUpperR;
+    public void setTipsItemBackMode(String tipsItemBackMode) {
+        this.tipsItemBackMode = tipsItemBackMode;
     }
 
-    public void setInfoUpperF(String infoUpperF) {
-        this.infoUpperF = infoUpperF;
+    public void setSquareCard5(String squareCard5) {
+        this.squareCard5 = squareCard5;
     }
 
-    public void setInfoD(String infoD) {
-        this.infoD = infoD;
+    public void setSquareCard4(String squareCard4) {
+        this.squareCard4 = squareCard4;
     }
 
-    public void setInfoX(String infoX) {
-        this.infoX = infoX;
+    public void setFbDetailsNativeAd(String fbDetailsNativeAd) {
+        this.fbDetailsNativeAd = fbDetailsNativeAd;
     }
 
-    public void setInfoE(String infoE) {
-        this.infoE = infoE;
+    public void setSquareCard8(String squareCard8) {
+        this.squareCard8 = squareCard8;
     }
 
-    public void setInfoU(String infoU) {
-        this.infoU = infoU;
+    public void setAdmobOpenAdId(String admobOpenAdId) {
+        this.admobOpenAdId = admobOpenAdId;
     }
 
-    public void setInfoF(String infoF) {
-        this.infoF = infoF;
+    public void setCheckGuideGameBtnMode(String checkGuideGameBtnMode) {
+        this.checkGuideGameBtnMode = checkGuideGameBtnMode;
     }
 
-    public void setInfoY(String infoY) {
-        this.infoY = infoY;
+    public void setFbStartNowBannerAd(String fbStartNowBannerAd) {
+        this.fbStartNowBannerAd = fbStartNowBannerAd;
     }
 
-    public void setInfoB(String infoB) {
-        this.infoB = infoB;
+    public void setImage3(String image3) {
+        this.image3 = image3;
     }
 
-    public void setInfoA(Boolean infoA) {
-        this.infoA = infoA;
+    public void setLocalAdEnabled(Boolean localAdEnabled) {
+        this.localAdEnabled = localAdEnabled;
     }
 
-    public void setInfoUpperA(String infoUpperA) {
-        this.infoUpperA = infoUpperA;
+    public void setImage1(String image1) {
+        this.image1 = image1;
     }
 
-    public void setInfoS0(String infoS0) {
-        this.infoS0 = infoS0;
+    public void setStartAppId(String startAppId) {
+        this.startAppId = startAppId;
     }
 
-    public void setInfoT(String infoT) {
-        this.infoT = infoT;
+    public void setAdmobBannerId(String admobBannerId) {
+        this.admobBannerId = admobBannerId;
     }
 
-    public void setInfoR0(String infoR0) {
-        this.infoR0 = infoR0;
+    public void setGuideBackMode(String guideBackMode) {
+        this.guideBackMode = guideBackMode;
     }
 
-    public void setInfoUpperD0(String infoUpperD0) {
-        this.infoUpperD0 = infoUpperD0;
+    public void setInterAdDuration(String interAdDuration) {
+        this.interAdDuration = interAdDuration;
     }
 
-    public void setInfoI0(String infoI0) {
-        this.infoI0 = infoI0;
+    public void setCheckThreeGameCardMode(String checkThreeGameCardMode) {
+        this.checkThreeGameCardMode = checkThreeGameCardMode;
     }
 
-    public void setInfoUpperW(String infoUpperW) {
-        this.infoUpperW = infoUpperW;
+    public void setFbDetailBackPressInter(String fbDetailBackPressInter) {
+        this.fbDetailBackPressInter = fbDetailBackPressInter;
     }
 
-    public void setInfoJ0(String infoJ0) {
-        this.infoJ0 = infoJ0;
+    public void setStartNowNativeMode(String startNowNativeMode) {
+        this.startNowNativeMode = startNowNativeMode;
     }
 
-    public void setInfoG(String infoG) {
-        this.infoG = infoG;
+    public void setCheckTipListGameBtnMode(String checkTipListGameBtnMode) {
+        this.checkTipListGameBtnMode = checkTipListGameBtnMode;
     }
 
-    public void setInfoUpperC0(String infoUpperC0) {
-        this.infoUpperC0 = infoUpperC0;
+    public void setInterGameAd(String interGameAd) {
+        this.interGameAd = interGameAd;
     }
 
-    public void setInfoH(String infoH) {
-        this.infoH = infoH;
+    public void setCheckEvenGameCardMode(String checkEvenGameCardMode) {
+        this.checkEvenGameCardMode = checkEvenGameCardMode;
     }
 
-    public void setInfoZ(String infoZ) {
-        this.infoZ = infoZ;
+    public void setFbTipListBannerAd(String fbTipListBannerAd) {
+        this.fbTipListBannerAd = fbTipListBannerAd;
     }
 
-    public void setInfoI(String infoI) {
-        this.infoI = infoI;
+    public void setStartOneNativeMode(String startOneNativeMode) {
+        this.startOneNativeMode = startOneNativeMode;
     }
 
-    public void setInfoUpperX(String infoUpperX) {
-        this.infoUpperX = infoUpperX;
+    public void setFbTipsItemBackInter(String fbTipsItemBackInter) {
+        this.fbTipsItemBackInter = fbTipsItemBackInter;
     }
 
-    public void setInfoJ(String infoJ) {
-        this.infoJ = infoJ;
+    public void setGuideBtnNativeMode(String guideBtnNativeMode) {
+        this.guideBtnNativeMode = guideBtnNativeMode;
     }
 
-    public void setInfoR(String infoR) {
-        this.infoR = infoR;
+    public void setStartNowBackMode(String startNowBackMode) {
+        this.startNowBackMode = startNowBackMode;
     }
 
-    public void setInfoK(String infoK) {
-        this.infoK = infoK;
+    public void setExitNativeAdMode(String exitNativeAdMode) {
+        this.exitNativeAdMode = exitNativeAdMode;
     }
 
-    public void setInfoUpperC(String infoUpperC) {
-        this.infoUpperC = infoUpperC;
+    public void setFbExitYesInter(String fbExitYesInter) {
+        this.fbExitYesInter = fbExitYesInter;
     }
 
-    public void setInfoL(String infoL) {
-        this.infoL = infoL;
+    public void setStartNowBannerMode(String startNowBannerMode) {
+        this.startNowBannerMode = startNowBannerMode;
     }
 
-    public void setInfoV(String infoV) {
-        this.infoV = infoV;
+    public void setFbStartNowNativeAd(String fbStartNowNativeAd) {
+        this.fbStartNowNativeAd = fbStartNowNativeAd;
     }
 
-    public void setInfoM(String infoM) {
-        this.infoM = infoM;
+    public void setTipListBannerMode(String tipListBannerMode) {
+        this.tipListBannerMode = tipListBannerMode;
     }
 
-    public void setInfoW(String infoW) {
-        this.infoW = infoW;
+    public void setFbTipListFirstNativeAd(String fbTipListFirstNativeAd) {
+        this.fbTipListFirstNativeAd = fbTipListFirstNativeAd;
     }
 
-    public void setInfoN(String infoN) {
-        this.infoN = infoN;
+    public void setAppOpenMode(String appOpenMode) {
+        this.appOpenMode = appOpenMode;
     }
 
-    public void setInfoP(String infoP) {
-        this.infoP = infoP;
+    public void setStartOneBackMode(String startOneBackMode) {
+        this.startOneBackMode = startOneBackMode;
     }
 
-    public void setInfoO(String infoO) {
-        this.infoO = infoO;
+    public void setTatoStartMode(String tatoStartMode) {
+        this.tatoStartMode = tatoStartMode;
     }
 
-    public void setInfoUpperD(String infoUpperD) {
-        this.infoUpperD = infoUpperD;
+    public void setFbTatoStartInter(String fbTatoStartInter) {
+        this.fbTatoStartInter = fbTatoStartInter;
     }
 
-    public void setInfoS(String infoS) {
-        this.infoS = infoS;
+    public void setPrivacyPolicy(String privacyPolicy) {
+        this.privacyPolicy = privacyPolicy;
     }
 
-    public void setInfoQ(String infoQ) {
-        this.infoQ = infoQ;
+    public void setDetailBackPressMode(String detailBackPressMode) {
+        this.detailBackPressMode = detailBackPressMode;
     }
 
-    public void setInfoC0(String infoC0) {
-        this.infoC0 = infoC0;
+    public void setSquareCard1(String squareCard1) {
+        this.squareCard1 = squareCard1;
     }
 
-    public void setInfoC(String infoC) {
-        this.infoC = infoC;
+    public void setSquareCard2(String squareCard2) {
+        this.squareCard2 = squareCard2;
     }
 
-    public void setInfoUpperO(String infoUpperO) {
-        this.infoUpperO = infoUpperO;
+    public void setDetailBannerMode(String detailBannerMode) {
+        this.detailBannerMode = detailBannerMode;
     }
 
-    public void setInfoUpperZ(String infoUpperZ) {
-        this.infoUpperZ = infoUpperZ;
+    public void setFbGuideBackInter(String fbGuideBackInter) {
+        this.fbGuideBackInter = fbGuideBackInter;
     }
 
-    public void setInfoUpperQ(String infoUpperQ) {
-        this.infoUpperQ = infoUpperQ;
+    public void setFbTipsItemClickInter(String fbTipsItemClickInter) {
+        this.fbTipsItemClickInter = fbTipsItemClickInter;
     }
 
-    public void setInfoUpperL(String infoUpperL) {
-        this.infoUpperL = infoUpperL;
+    public void setSquareCard7(String squareCard7) {
+        this.squareCard7 = squareCard7;
     }
 
-    public void setInfoUpperE(String infoUpperE) {
-        this.infoUpperE = infoUpperE;
+    public void setFbStartNowBackInter(String fbStartNowBackInter) {
+        this.fbStartNowBackInter = fbStartNowBackInter;
     }
 
-    public void setInfoUpperI(String infoUpperI) {
-        this.infoUpperI = infoUpperI;
+    public void setTipListFirstNativeMode(String tipListFirstNativeMode) {
+        this.tipListFirstNativeMode = tipListFirstNativeMode;
     }
 
-    public void setInfoUpperT(String infoUpperT) {
-        this.infoUpperT = infoUpperT;
+    public void setFbExitNoInter(String fbExitNoInter) {
+        this.fbExitNoInter = fbExitNoInter;
     }
 
-    public void setInfoUpperM(String infoUpperM) {
-        this.infoUpperM = infoUpperM;
+    public void setFbGuideBtnInter(String fbGuideBtnInter) {
+        this.fbGuideBtnInter = fbGuideBtnInter;
     }
 
-    public void setInfoUpperN(String infoUpperN) {
-        this.infoUpperN = infoUpperN;
+    public void setFbExitBannerAd(String fbExitBannerAd) {
+        this.fbExitBannerAd = fbExitBannerAd;
     }
 
-    public void setInfoUpperP(String infoUpperP) {
-        this.infoUpperP = infoUpperP;
+    public void setFbSplashInter(String fbSplashInter) {
+        this.fbSplashInter = fbSplashInter;
     }
 
-    public void setInfoUpperB(String infoUpperB) {
-        this.infoUpperB = infoUpperB;
+    public void setCheckDetailGameBtnMode(String checkDetailGameBtnMode) {
+        this.checkDetailGameBtnMode = checkDetailGameBtnMode;
     }
 
-    public void setInfoUpperY(String infoUpperY) {
-        this.infoUpperY = infoUpperY;
+    public void setFbExitNativeAd(String fbExitNativeAd) {
+        this.fbExitNativeAd = fbExitNativeAd;
     }
 
-    public void setInfoUpperU(String infoUpperU) {
-        this.infoUpperU = infoUpperU;
+    public void setFbStartNowBtnInter(String fbStartNowBtnInter) {
+        this.fbStartNowBtnInter = fbStartNowBtnInter;
     }
 
-    public void setInfoUpperV(String infoUpperV) {
-        this.infoUpperV = infoUpperV;
+    public void setOneSignalId(String oneSignalId) {
+        this.oneSignalId = oneSignalId;
     }
 
-    public void setInfoUpperE0(String infoUpperE0) {
-        this.infoUpperE0 = infoUpperE0;
+    public void setStartOneBannerMode(String startOneBannerMode) {
+        this.startOneBannerMode = startOneBannerMode;
     }
 }

@@ -28,8 +28,8 @@ public class ItemClickSupport {
         @Override
         public void onClick(View view) {
             if (ItemClickSupport.this.itemClickListener != null) {
-                RecyclerView.ViewHolder holder = ItemClickSupport.this.recyclerView.f0(view);
-                ItemClickSupport.this.itemClickListener.onItemClick(ItemClickSupport.this.recyclerView, holder.j(), view);
+                RecyclerView.ViewHolder holder = ItemClickSupport.this.recyclerView.getChildViewHolder(view);
+                ItemClickSupport.this.itemClickListener.onItemClick(ItemClickSupport.this.recyclerView, holder.getAdapterPosition(), view);
             }
         }
     };
@@ -37,8 +37,8 @@ public class ItemClickSupport {
         @Override
         public boolean onLongClick(View view) {
             if (ItemClickSupport.this.itemLongClickListener != null) {
-                RecyclerView.ViewHolder holder = ItemClickSupport.this.recyclerView.f0(view);
-                return ItemClickSupport.this.itemLongClickListener.onItemLongClick(ItemClickSupport.this.recyclerView, holder.j(), view);
+                RecyclerView.ViewHolder holder = ItemClickSupport.this.recyclerView.getChildViewHolder(view);
+                return ItemClickSupport.this.itemLongClickListener.onItemLongClick(ItemClickSupport.this.recyclerView, holder.getAdapterPosition(), view);
             }
             // With no long-click listener the event is reported as not consumed, so the view
             // handles it normally.
@@ -48,7 +48,7 @@ public class ItemClickSupport {
     // Attaches the click listeners to each child view as it is attached
     private RecyclerView.OnChildAttachStateChangeListener scrollListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
-        public void a(View view) {
+        public void onChildViewAttachedToWindow(View view) {
             // A child gets a handler only if the matching listener is non-null at this moment.
             // Children handled earlier keep what they had.
             if (ItemClickSupport.this.itemClickListener != null) {
@@ -60,7 +60,7 @@ public class ItemClickSupport {
         }
 
         @Override
-        public void b(View view) {
+        public void onChildViewDetachedFromWindow(View view) {
         }
     };
 
@@ -69,7 +69,7 @@ public class ItemClickSupport {
         // The tag is stored before registering, so getInstance finds this object and later calls
         // never register a second time.
         recyclerView2.setTag(R.id.item_click_support, this);
-        recyclerView2.j(this.scrollListener);
+        recyclerView2.addOnChildAttachStateChangeListener(this.scrollListener);
     }
 
     /**

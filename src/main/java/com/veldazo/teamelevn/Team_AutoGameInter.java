@@ -13,8 +13,9 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
-import d.e.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.Random;
 
@@ -27,7 +28,7 @@ public class Team_AutoGameInter extends AppCompatActivity {
     ImageView mainImage;
 
     // Image URLs, one of which is shown at random
-    String[] imageUrls = {Team_SplashScreen.configs.get(0).imageUrl1, Team_SplashScreen.configs.get(0).imageUrl2, Team_SplashScreen.configs.get(0).imageUrl3};
+    String[] imageUrls = {Team_SplashScreen.configs.get(0).image1, Team_SplashScreen.configs.get(0).image2, Team_SplashScreen.configs.get(0).image3};
     Random random;
     /**
      * Any exception, including a missing connectivity service, counts as offline.
@@ -51,13 +52,13 @@ public class Team_AutoGameInter extends AppCompatActivity {
         public void onClick(View v) {
             // Open the relevant game URL based on the selected game
             if (isNetworkAvailable()) {
-                if (Team_SplashScreen.configs.get(0).gameMode.equals("gamezop")){
+                if (Team_SplashScreen.configs.get(0).interGameAd.equals("gamezop")){
                     openGamezop();
-                }else if (Team_SplashScreen.configs.get(0).gameMode.equals("qureka")){
+                }else if (Team_SplashScreen.configs.get(0).interGameAd.equals("qureka")){
                     openQureka();
-                }else if (Team_SplashScreen.configs.get(0).gameMode.equals("three")){
+                }else if (Team_SplashScreen.configs.get(0).interGameAd.equals("three")){
                     openThreeGame();
-                }else if (Team_SplashScreen.configs.get(0).gameMode.equals("off")){
+                }else if (Team_SplashScreen.configs.get(0).interGameAd.equals("off")){
 
                 }
             }
@@ -85,7 +86,7 @@ public class Team_AutoGameInter extends AppCompatActivity {
 
     public void openGamezop(){
         int colorInt;
-        colorInt = CustomTabsHelper.getColor(Team_AutoGameInter.this, R.color.colorPrimary);
+        colorInt = ContextCompat.getColor(Team_AutoGameInter.this, R.color.colorPrimary);
         // The Custom Tabs session extra must be present, even as null, for the browser to treat
         // this as a custom tab request. The toolbar colour and package are then added.
         @SuppressLint("RestrictedApi") Intent mIntent = new Intent("android.intent.action.VIEW");
@@ -98,7 +99,7 @@ public class Team_AutoGameInter extends AppCompatActivity {
         final CustomTabConfig config = new CustomTabConfig(mIntent, null);
         config.intent.setPackage("com.android.chrome");
         config.intent.setData(Uri.parse(Team_SplashScreen.configs.get(0).gamezopUrl));
-        CustomTabsHelper.startActivity(Team_AutoGameInter.this, config.intent, config.options);
+        ContextCompat.startActivity(Team_AutoGameInter.this, config.intent, config.options);
 
     }
     /**
@@ -106,7 +107,7 @@ public class Team_AutoGameInter extends AppCompatActivity {
      */
     public void openQureka(){
         int colorInt;
-        colorInt = CustomTabsHelper.getColor(Team_AutoGameInter.this, R.color.colorPrimary);
+        colorInt = ContextCompat.getColor(Team_AutoGameInter.this, R.color.colorPrimary);
         @SuppressLint("RestrictedApi") Intent mIntent = new Intent("android.intent.action.VIEW");
         Bundle mExtras = new Bundle();
         mExtras.putBinder("android.support.customtabs.extra.SESSION", null);
@@ -117,7 +118,7 @@ public class Team_AutoGameInter extends AppCompatActivity {
         final CustomTabConfig config = new CustomTabConfig(mIntent, null);
         config.intent.setPackage("com.android.chrome");
         config.intent.setData(Uri.parse(Team_SplashScreen.configs.get(0).qurekaUrl));
-        CustomTabsHelper.startActivity(Team_AutoGameInter.this, config.intent, config.options);
+        ContextCompat.startActivity(Team_AutoGameInter.this, config.intent, config.options);
 
     }
     /**
@@ -126,7 +127,7 @@ public class Team_AutoGameInter extends AppCompatActivity {
     public void openThreeGame(){
 
         int colorInt;
-        colorInt = CustomTabsHelper.getColor(Team_AutoGameInter.this, R.color.colorPrimary);
+        colorInt = ContextCompat.getColor(Team_AutoGameInter.this, R.color.colorPrimary);
         @SuppressLint("RestrictedApi") Intent mIntent = new Intent("android.intent.action.VIEW");
         Bundle mExtras = new Bundle();
         mExtras.putBinder("android.support.customtabs.extra.SESSION", null);
@@ -137,7 +138,7 @@ public class Team_AutoGameInter extends AppCompatActivity {
         final CustomTabConfig config = new CustomTabConfig(mIntent, null);
         config.intent.setPackage("com.android.chrome");
         config.intent.setData(Uri.parse(Team_SplashScreen.configs.get(0).threeUrl));
-        CustomTabsHelper.startActivity(Team_AutoGameInter.this, config.intent, config.options);
+        ContextCompat.startActivity(Team_AutoGameInter.this, config.intent, config.options);
     }
 
     @Override
@@ -164,9 +165,9 @@ public class Team_AutoGameInter extends AppCompatActivity {
         int index = random.nextInt(imageUrls.length);
 
 // Load the image based on the index
-        t.o(getApplicationContext())
-                .j(imageUrls[index])
-                .c(mainImage);
+        Picasso.with(getApplicationContext())
+                .load(imageUrls[index])
+                .into(mainImage);
 
 
 

@@ -28,6 +28,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -39,7 +40,6 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -51,7 +51,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import image.loader.core.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class Team_DetailActivity extends AppCompatActivity {
         // density 2.625 gives 411.43, truncated to 411.
         int adWidth = (int) (widthPixels / density);
 
-        return com.google.android.gms.ads.AdSize.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     //Fb Ad Layout
@@ -154,7 +154,7 @@ public class Team_DetailActivity extends AppCompatActivity {
 
     //Facebook Functions
     private void loadFbNativeAd() {
-        nativeAd = new NativeAd(this, Team_SplashScreen.configs.get(0).fbNativeId);
+        nativeAd = new NativeAd(this, Team_SplashScreen.configs.get(0).fbDetailsNativeAd);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -189,7 +189,7 @@ public class Team_DetailActivity extends AppCompatActivity {
             }
         };
 
-        nativeAd.loadAd((NativeAdBase.NativeLoadAdConfig) nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener));
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
 
     }
 
@@ -270,7 +270,7 @@ public class Team_DetailActivity extends AppCompatActivity {
         adView.setNativeAd(nativeAd);
     }
     private void loadAdmobNativeAd() {
-        AdLoader.Builder builder = new AdLoader.Builder(this, AdIds.nativeAdUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, AdIds.admobNativeId);
 
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
@@ -319,7 +319,7 @@ public class Team_DetailActivity extends AppCompatActivity {
 
     public void loadAdmobInterstitial() {
         admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        admobInterstitial.setAdUnitId(AdIds.interstitialAdUnitId);
+        admobInterstitial.setAdUnitId(AdIds.admobInterId);
         admobInterstitial.loadAd(new AdRequest.Builder().build());
 
         admobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
@@ -340,7 +340,7 @@ public class Team_DetailActivity extends AppCompatActivity {
             }
 
             @Override
-            public void G() {
+            public void onAdLeftApplication() {
             }
 
             @Override
@@ -355,11 +355,11 @@ public class Team_DetailActivity extends AppCompatActivity {
             }
 
             @Override
-            public void r() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void L() {
+            public void onAdClicked() {
             }
         });
     }
@@ -373,7 +373,7 @@ public class Team_DetailActivity extends AppCompatActivity {
         });
         adViewContainer = findViewById(R.id.ad_view_container);
         admobBanner = new com.google.android.gms.ads.AdView(this);
-        admobBanner.setAdUnitId(AdIds.bannerAdUnitId);
+        admobBanner.setAdUnitId(AdIds.admobBannerId);
         // The banner is attached to its container before its size is set and its load is
         // requested.
         adViewContainer.addView(admobBanner);
@@ -392,7 +392,7 @@ public class Team_DetailActivity extends AppCompatActivity {
             }
 
             @Override
-            public void G() {
+            public void onAdLeftApplication() {
             }
 
             @Override
@@ -400,11 +400,11 @@ public class Team_DetailActivity extends AppCompatActivity {
             }
 
             @Override
-            public void L() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void r() {
+            public void onAdOpened() {
             }
         });
     }
@@ -417,7 +417,7 @@ public class Team_DetailActivity extends AppCompatActivity {
         // custom tab request, even with a null binder.
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabConfig customTabConfig = new CustomTabConfig(intent, null);
         // Restricts the intent to the com.android.chrome package.
@@ -427,7 +427,7 @@ public class Team_DetailActivity extends AppCompatActivity {
         // this runs.
         customTabConfig.intent.setData(Uri.parse(Team_MyApplication.gameList.get(0).gamezopUrl));
 
-        CustomTabsHelper.startActivity(this, customTabConfig.intent, customTabConfig.options);
+        ContextCompat.startActivity(this, customTabConfig.intent, customTabConfig.options);
     }
 
 
@@ -450,12 +450,12 @@ public class Team_DetailActivity extends AppCompatActivity {
     }
 
     public void loadFbBanner() {
-        fbBanner = new AdView(this, Team_SplashScreen.configs.get(0).fbBannerId, AdSize.BANNER_HEIGHT_50);
+        fbBanner = new AdView(this, Team_SplashScreen.configs.get(0).fbDetailBannerAd, AdSize.BANNER_HEIGHT_50);
 
         bannerContainer = findViewById(R.id.banner_container);
         bannerContainer.addView(fbBanner);
 
-        AdView.AdViewLoadConfig loadAdConfig = (AdView.AdViewLoadConfig) fbBanner.buildLoadAdConfig().withAdListener(new AdListener() {
+        AdView.AdViewLoadConfig loadAdConfig = fbBanner.buildLoadAdConfig().withAdListener(new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
 
@@ -474,16 +474,16 @@ public class Team_DetailActivity extends AppCompatActivity {
             public void onLoggingImpression(Ad ad) {
 
             }
-        });
+        }).build();
         fbBanner.loadAd(loadAdConfig);
         fbBanner.loadAd();
 
     }
 
     public void loadFbInterstitial() {
-        fbInterstitial = new InterstitialAd(this, Team_SplashScreen.configs.get(0).fbInterstitialId);
+        fbInterstitial = new InterstitialAd(this, Team_SplashScreen.configs.get(0).fbDetailBackPressInter);
         try {
-            InterstitialAd.InterstitialLoadAdConfig adConfig = (InterstitialAd.InterstitialLoadAdConfig) fbInterstitial.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+            InterstitialAd.InterstitialLoadAdConfig adConfig = fbInterstitial.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     // Each error builds a fresh interstitial and requests again, with the loading
@@ -519,7 +519,7 @@ public class Team_DetailActivity extends AppCompatActivity {
                     startActivity(intent_gameActivity);
 
                 }
-            });
+            }).build();
             fbInterstitial.loadAd(adConfig);
             fbInterstitial.loadAd();
         } catch (Exception e){}
@@ -530,14 +530,14 @@ public class Team_DetailActivity extends AppCompatActivity {
         Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabConfig customTabConfig = new CustomTabConfig(intent, null);
         customTabConfig.intent.setPackage("com.android.chrome");
 
         customTabConfig.intent.setData(Uri.parse(Team_MyApplication.gameList.get(0).qurekaUrl));
 
-        CustomTabsHelper.startActivity(this, customTabConfig.intent, customTabConfig.options);
+        ContextCompat.startActivity(this, customTabConfig.intent, customTabConfig.options);
     }
 
     public void showStartAppNative() {
@@ -559,14 +559,14 @@ public class Team_DetailActivity extends AppCompatActivity {
         Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabConfig customTabConfig = new CustomTabConfig(intent, null);
         customTabConfig.intent.setPackage("com.android.chrome");
 
-        customTabConfig.intent.setData(Uri.parse(Team_MyApplication.gameList.get(0).threeGameUrl));
+        customTabConfig.intent.setData(Uri.parse(Team_MyApplication.gameList.get(0).threeUrl));
 
-        CustomTabsHelper.startActivity(this, customTabConfig.intent, customTabConfig.options);
+        ContextCompat.startActivity(this, customTabConfig.intent, customTabConfig.options);
     }
 
     /**
@@ -579,15 +579,15 @@ public class Team_DetailActivity extends AppCompatActivity {
             loadingDialog.show();
             // Config values are matched exactly and case-sensitively. A value outside fb, admob,
             // start and off takes no branch after loadingDialog.show().
-            if (Team_SplashScreen.configs.get(0).interstitialAdType.equals("fb")) {
+            if (Team_SplashScreen.configs.get(0).detailBackPressMode.equals("fb")) {
                 loadFbInterstitial();
-            } else if (Team_SplashScreen.configs.get(0).interstitialAdType.equals("admob")) {
+            } else if (Team_SplashScreen.configs.get(0).detailBackPressMode.equals("admob")) {
                 loadAdmobInterstitial();
             }
-            else if (Team_SplashScreen.configs.get(0).interstitialAdType.equals("start")) {
+            else if (Team_SplashScreen.configs.get(0).detailBackPressMode.equals("start")) {
                 showStartAppInterstitial();
             }
-            else if (Team_SplashScreen.configs.get(0).interstitialAdType.equals("off")) {
+            else if (Team_SplashScreen.configs.get(0).detailBackPressMode.equals("off")) {
                 loadingDialog.dismiss();
                 Intent intent_gameActivity = new Intent(Team_DetailActivity.this, Team_ListActivity.class);
                 startActivity(intent_gameActivity);
@@ -644,28 +644,28 @@ public class Team_DetailActivity extends AppCompatActivity {
         // still set and recheck the network.
         if (isNetworkAvailable()) {
 
-            if (Team_SplashScreen.configs.get(0).nativeAdType.equals("fb")) {
+            if (Team_SplashScreen.configs.get(0).detailsNativeMode.equals("fb")) {
                 loadFbNativeAd();
             }
-            else if (Team_SplashScreen.configs.get(0).nativeAdType.equals("admob")) {
+            else if (Team_SplashScreen.configs.get(0).detailsNativeMode.equals("admob")) {
                 loadAdmobNativeAd();
             }
-            else if (Team_SplashScreen.configs.get(0).nativeAdType.equals("start")) {
+            else if (Team_SplashScreen.configs.get(0).detailsNativeMode.equals("start")) {
                 showStartAppNative();
             }
-            else if (Team_SplashScreen.configs.get(0).nativeAdType.equals("off")) {
+            else if (Team_SplashScreen.configs.get(0).detailsNativeMode.equals("off")) {
                 View tipsnativelay=findViewById(R.id.tipsnativelay);
                 tipsnativelay.setVisibility(View.GONE);
             }
             // Banner accepts fb, admob and off. "start" has no banner branch here, so it takes
             // none.
-            if (Team_SplashScreen.configs.get(0).bannerAdType.equals("fb")) {
+            if (Team_SplashScreen.configs.get(0).detailBannerMode.equals("fb")) {
                 loadFbBanner();
             }
-            else if (Team_SplashScreen.configs.get(0).bannerAdType.equals("admob")) {
+            else if (Team_SplashScreen.configs.get(0).detailBannerMode.equals("admob")) {
                 loadAdmobBanner();
             }
-            else if (Team_SplashScreen.configs.get(0).bannerAdType.equals("off")){
+            else if (Team_SplashScreen.configs.get(0).detailBannerMode.equals("off")){
                 View bannerlay=findViewById(R.id.tipsbannerlay);
                 bannerlay.setVisibility(View.GONE);
             }
@@ -673,10 +673,10 @@ public class Team_DetailActivity extends AppCompatActivity {
 
             // "off" hides the play button and gamezop, qureka or three shows it. Any other value
             // leaves the visibility from the layout.
-            if (Team_SplashScreen.configs.get(0).playButtonType.equals("off")) {
+            if (Team_SplashScreen.configs.get(0).checkDetailGameBtnMode.equals("off")) {
                 playButton.setVisibility(View.GONE);
             } else {
-                switch (Team_SplashScreen.configs.get(0).playButtonType) {
+                switch (Team_SplashScreen.configs.get(0).checkDetailGameBtnMode) {
                     case "gamezop":
                         playButton.setVisibility(View.VISIBLE);
                         break;
@@ -692,12 +692,12 @@ public class Team_DetailActivity extends AppCompatActivity {
 
             // Buttons 1 to 3 form row 1, 4 to 6 row 2 and 7 to 9 row 3. Each row is shown or
             // hidden as a unit by one config value.
-            if (Team_SplashScreen.configs.get(0).gameRow1Type.equals("off")) {
+            if (Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("off")) {
                 gameButton1.setVisibility(View.GONE);
                 gameButton2.setVisibility(View.GONE);
                 gameButton3.setVisibility(View.GONE);
             } else {
-                switch (Team_SplashScreen.configs.get(0).gameRow1Type) {
+                switch (Team_SplashScreen.configs.get(0).checkOddGameCardMode) {
                     case "gamezop":
                         gameButton1.setVisibility(View.VISIBLE);
                         gameButton2.setVisibility(View.VISIBLE);
@@ -715,12 +715,12 @@ public class Team_DetailActivity extends AppCompatActivity {
                         break;
                 }
             }
-            if (Team_SplashScreen.configs.get(0).gameRow2Type.equals("off")) {
+            if (Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("off")) {
                 gameButton4.setVisibility(View.GONE);
                 gameButton5.setVisibility(View.GONE);
                 gameButton6.setVisibility(View.GONE);
             } else {
-                switch (Team_SplashScreen.configs.get(0).gameRow2Type) {
+                switch (Team_SplashScreen.configs.get(0).checkEvenGameCardMode) {
                     case "gamezop":
                         gameButton4.setVisibility(View.VISIBLE);
                         gameButton5.setVisibility(View.VISIBLE);
@@ -738,12 +738,12 @@ public class Team_DetailActivity extends AppCompatActivity {
                         break;
                 }
             }
-            if (Team_SplashScreen.configs.get(0).gameRow3Type.equals("off")) {
+            if (Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("off")) {
                 gameButton7.setVisibility(View.GONE);
                 gameButton8.setVisibility(View.GONE);
                 gameButton9.setVisibility(View.GONE);
             } else {
-                switch (Team_SplashScreen.configs.get(0).gameRow3Type) {
+                switch (Team_SplashScreen.configs.get(0).checkThreeGameCardMode) {
                     case "gamezop":
                         gameButton7.setVisibility(View.VISIBLE);
                         gameButton8.setVisibility(View.VISIBLE);
@@ -763,17 +763,17 @@ public class Team_DetailActivity extends AppCompatActivity {
             }
 
             // Images load for all nine buttons, including rows hidden above.
-            ImageLoader.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).gameImage1).into(gameButton1);
-            ImageLoader.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).gameImage2).into(gameButton2);
-            ImageLoader.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).gameImage3).into(gameButton3);
+            Picasso.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).squareCard1).into(gameButton1);
+            Picasso.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).squareCard2).into(gameButton2);
+            Picasso.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).squareCard3).into(gameButton3);
 
-            ImageLoader.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).gameImage4).into(gameButton4);
-            ImageLoader.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).gameImage5).into(gameButton5);
-            ImageLoader.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).gameImage6).into(gameButton6);
+            Picasso.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).squareCard4).into(gameButton4);
+            Picasso.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).squareCard5).into(gameButton5);
+            Picasso.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).squareCard6).into(gameButton6);
 
-            ImageLoader.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).gameImage7).into(gameButton7);
-            ImageLoader.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).gameImage8).into(gameButton8);
-            ImageLoader.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).gameImage9).into(gameButton9);
+            Picasso.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).squareCard7).into(gameButton7);
+            Picasso.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).squareCard8).into(gameButton8);
+            Picasso.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).squareCard9).into(gameButton9);
 
         } else {
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
@@ -803,7 +803,7 @@ public class Team_DetailActivity extends AppCompatActivity {
                 if (isNetworkAvailable()) {
                     // The type is read at click time, so a config change after creation affects
                     // where the button goes.
-                    switch (Team_SplashScreen.configs.get(0).playButtonType) {
+                    switch (Team_SplashScreen.configs.get(0).checkDetailGameBtnMode) {
                         case "gamezop":
                             openGamezop();
                             break;
@@ -827,7 +827,7 @@ public class Team_DetailActivity extends AppCompatActivity {
                 if (isNetworkAvailable()) {
                     // All three buttons in a row open the same destination, chosen by the row's
                     // type. The URL comes from gameList.get(0), not from the button pressed.
-                    switch (Team_SplashScreen.configs.get(0).gameRow1Type) {
+                    switch (Team_SplashScreen.configs.get(0).checkOddGameCardMode) {
                         case "gamezop":
                             openGamezop();
                             break;
@@ -849,7 +849,7 @@ public class Team_DetailActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    switch (Team_SplashScreen.configs.get(0).gameRow1Type) {
+                    switch (Team_SplashScreen.configs.get(0).checkOddGameCardMode) {
                         case "gamezop":
                             openGamezop();
                             break;
@@ -871,7 +871,7 @@ public class Team_DetailActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    switch (Team_SplashScreen.configs.get(0).gameRow1Type) {
+                    switch (Team_SplashScreen.configs.get(0).checkOddGameCardMode) {
                         case "gamezop":
                             openGamezop();
                             break;
@@ -893,7 +893,7 @@ public class Team_DetailActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    switch (Team_SplashScreen.configs.get(0).gameRow2Type) {
+                    switch (Team_SplashScreen.configs.get(0).checkEvenGameCardMode) {
                         case "gamezop":
                             openGamezop();
                             break;
@@ -915,7 +915,7 @@ public class Team_DetailActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    switch (Team_SplashScreen.configs.get(0).gameRow2Type) {
+                    switch (Team_SplashScreen.configs.get(0).checkEvenGameCardMode) {
                         case "gamezop":
                             openGamezop();
                             break;
@@ -937,7 +937,7 @@ public class Team_DetailActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    switch (Team_SplashScreen.configs.get(0).gameRow2Type) {
+                    switch (Team_SplashScreen.configs.get(0).checkEvenGameCardMode) {
                         case "gamezop":
                             openGamezop();
                             break;
@@ -959,7 +959,7 @@ public class Team_DetailActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    switch (Team_SplashScreen.configs.get(0).gameRow3Type) {
+                    switch (Team_SplashScreen.configs.get(0).checkThreeGameCardMode) {
                         case "gamezop":
                             openGamezop();
                             break;
@@ -981,7 +981,7 @@ public class Team_DetailActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    switch (Team_SplashScreen.configs.get(0).gameRow3Type) {
+                    switch (Team_SplashScreen.configs.get(0).checkThreeGameCardMode) {
                         case "gamezop":
                             openGamezop();
                             break;
@@ -1003,7 +1003,7 @@ public class Team_DetailActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    switch (Team_SplashScreen.configs.get(0).gameRow3Type) {
+                    switch (Team_SplashScreen.configs.get(0).checkThreeGameCardMode) {
                         case "gamezop":
                             openGamezop();
                             break;

@@ -28,6 +28,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -42,13 +43,11 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.formats.k;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.n;
-import com.google.android.gms.ads.q;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.MobileAds;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import d.e.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +68,7 @@ public class Team_HomeActivity extends AppCompatActivity {
     /**
      * Created and added to the container only when the banner network is "admob".
      */
-    private i admobBannerView;
+    private com.google.android.gms.ads.AdView admobBannerView;
 
     private InterstitialAd fbStartInterstitial;
     private InterstitialAd fbListInterstitial;
@@ -77,15 +76,15 @@ public class Team_HomeActivity extends AppCompatActivity {
     /**
      * Reassigned on every load; the listener reads this field, not a captured copy.
      */
-    public n admobListInterstitial;
-    private n admobStartInterstitial;
+    public com.google.android.gms.ads.InterstitialAd admobListInterstitial;
+    private com.google.android.gms.ads.InterstitialAd admobStartInterstitial;
 
     /**
      * Held in a field so onAdLoaded can tell whether a callback belongs to the current ad.
      */
     private NativeAd fbNativeAd;
     private NativeAdLayout nativeAdLayout;
-    k admobNativeAd;
+    UnifiedNativeAd admobNativeAd;
 
     AdView fbBannerView;  // attaching fb banner
 
@@ -95,7 +94,7 @@ public class Team_HomeActivity extends AppCompatActivity {
     ScrollView scrollView;
     private Dialog loadingDialog;   // shown while an ad loads
 
-    private com.google.android.gms.ads.g_2 buildAdSize() {
+    private com.google.android.gms.ads.AdSize buildAdSize() {
         //determine the screen width to use for the ad width
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -107,7 +106,7 @@ public class Team_HomeActivity extends AppCompatActivity {
         // Example: 1080 px at density 2.75 gives 392.7, truncated to 392 dp.
         int adWidth = (int) (outMetrics.widthPixels / density);
 
-        return com.google.android.gms.ads.g_2.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void populateFbNativeAd(NativeAd nativeAd) {
@@ -166,7 +165,7 @@ public class Team_HomeActivity extends AppCompatActivity {
 
     private void loadFbNativeAd() {
         // Instantiate a NativeAd object.
-        fbNativeAd = new NativeAd(this, com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).fbNativeId);
+        fbNativeAd = new NativeAd(this, com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).fbGuideBtnNativeAd);
         // Errors and other events are only logged; a failed native load leaves the container empty
         // with no retry.
         NativeAdListener nativeAdListener = new NativeAdListener() {
@@ -213,7 +212,7 @@ public class Team_HomeActivity extends AppCompatActivity {
                         .build());
     }
 
-    private void populateAdmobNativeAd(k nativeAd, UnifiedNativeAdView adView) {
+    private void populateAdmobNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
         adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
 
@@ -228,57 +227,57 @@ public class Team_HomeActivity extends AppCompatActivity {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         // The headline is always set.
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // The other assets are hidden when the ad lacks them.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             // The icon uses GONE rather than INVISIBLE, so a missing icon frees its space.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.f().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.i().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -287,13 +286,13 @@ public class Team_HomeActivity extends AppCompatActivity {
     }
 
     private void loadAdmobNativeAd() {
-        com.google.android.gms.ads.e_2.a_2 builder = new com.google.android.gms.ads.e_2.a_2(this, AdIds.nativeUnitId);
-        builder.e(new k.a_2() {
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, AdIds.admobNativeId);
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void x(k unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // Destroy the previous ad before keeping the new one.
                 if (admobNativeAd != null) {
-                    admobNativeAd.a();
+                    admobNativeAd.destroy();
                 }
 
                 admobNativeAd = unifiedNativeAd;
@@ -311,76 +310,76 @@ public class Team_HomeActivity extends AppCompatActivity {
             }
         });
 
-        com.google.android.gms.ads.c_2 adListener = new com.google.android.gms.ads.c_2() {
+        com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
             @Override
-            public void C(int errorCode) {
-                super.C(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Log.e("ghgh", "no");
             }
 
             //Called when the ad is closed
             @Override
-            public void A() {
-                super.A();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             //Called when the ad has loaded
             @Override
-            public void H() {
-                super.H();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
         };
 
         // Errors are only logged; no retry is made, and the container keeps whatever it held
         // before.
-        com.google.android.gms.ads.e_2 adLoader = builder.f(adListener).a();
-        adLoader.a(new com.google.android.gms.ads.f_2.a_2().d());
+        com.google.android.gms.ads.AdLoader adLoader = builder.withAdListener(adListener).build();
+        adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public void loadAdmobListInterstitial() {
         // Each call replaces admobListInterstitial with a new instance, and the listener reads the
         // field, so callbacks act on the newest instance.
-        admobListInterstitial = new n(this);
-        admobListInterstitial.f(AdIds.interstitialUnitId);
-        admobListInterstitial.c(new com.google.android.gms.ads.f_2.a_2().d());
-        admobListInterstitial.d(new com.google.android.gms.ads.c_2() {
+        admobListInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        admobListInterstitial.setAdUnitId(AdIds.admobInterId);
+        admobListInterstitial.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        admobListInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void C(int i) {       // means failed to load
+            public void onAdFailedToLoad(int i) {       // means failed to load
                 // A failed load builds and loads a fresh instance at once. The loading dialog
                 // stays up until some load succeeds.
                 loadAdmobListInterstitial();
             }
 
             // The ad is shown as soon as it loads, right after the loading dialog goes away. It is
-            // shown only when b() returns true; otherwise the call just logs.
+            // shown only when isLoaded() returns true; otherwise the call just logs.
             @Override
-            public void H() { // means interstitial loaded
+            public void onAdLoaded() { // means interstitial loaded
                 loadingDialog.dismiss();
-                if (admobListInterstitial.b()) {
-                    admobListInterstitial.i();
+                if (admobListInterstitial.isLoaded()) {
+                    admobListInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
             }
 
             @Override
-            public void A() {  // means dismissed interstitial
+            public void onAdClosed() {  // means dismissed interstitial
                 loadingDialog.dismiss();       // this line is for loading dialog
                 startActivity(new Intent(Team_HomeActivity.this, Team_ListActivity.class));
             }
 
             @Override
-            public void r() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void G() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void L() {
+            public void onAdClicked() {
 
             }
 
@@ -390,43 +389,43 @@ public class Team_HomeActivity extends AppCompatActivity {
     public void loadAdmobStartInterstitial() {
         // Same flow as loadAdmobListInterstitial, with the same unit id, but closing the ad leads
         // to Team_Start_ActivityTWO instead.
-        admobStartInterstitial = new n(this);
-        admobStartInterstitial.f(AdIds.interstitialUnitId);
-        admobStartInterstitial.c(new com.google.android.gms.ads.f_2.a_2().d());
-        admobStartInterstitial.d(new com.google.android.gms.ads.c_2() {
+        admobStartInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        admobStartInterstitial.setAdUnitId(AdIds.admobInterId);
+        admobStartInterstitial.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        admobStartInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void C(int i) {       // means failed to load
+            public void onAdFailedToLoad(int i) {       // means failed to load
                 loadAdmobStartInterstitial();
             }
 
             @Override
-            public void H() { // means interstitial loaded
+            public void onAdLoaded() { // means interstitial loaded
                 loadingDialog.dismiss();
-                if (admobStartInterstitial.b()) {
-                    admobStartInterstitial.i();
+                if (admobStartInterstitial.isLoaded()) {
+                    admobStartInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
             }
 
             @Override
-            public void A() {  // means dismissed interstitial
+            public void onAdClosed() {  // means dismissed interstitial
                 loadingDialog.dismiss();       // this line is for loading dialog
                 startActivity(new Intent(Team_HomeActivity.this, Team_Start_ActivityTWO.class));
             }
 
             @Override
-            public void r() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void G() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void L() {
+            public void onAdClicked() {
 
             }
 
@@ -435,56 +434,56 @@ public class Team_HomeActivity extends AppCompatActivity {
 
     public void loadAdmobBanner() {
         // The initialization callback is empty; the banner request below does not wait for it.
-        q.a(this, new com.google.android.gms.ads.c0.c_2() {
+        MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.c0.b_2 initializationStatus) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
             }
         });
 
         adViewContainer = findViewById(R.id.ad_view_container);
 
-        admobBannerView = new i(this);
-        admobBannerView.setAdUnitId(AdIds.bannerUnitId);
+        admobBannerView = new com.google.android.gms.ads.AdView(this);
+        admobBannerView.setAdUnitId(AdIds.admobBannerId);
         // Added to the container before a size is set; the size is applied next, before the
         // request.
         adViewContainer.addView(admobBannerView);
 
         // Request the ad and wait for callback.
-        com.google.android.gms.ads.f_2 request = new com.google.android.gms.ads.f_2.a_2()
-                .c("B3EEABB8EE11C2BE770B684D95219ECB")
-                .d();
+        com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder()
+                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .build();
 
         // Determine the screen width to use for the ad width.
-        com.google.android.gms.ads.g_2 adSize = buildAdSize();
+        com.google.android.gms.ads.AdSize adSize = buildAdSize();
         admobBannerView.setAdSize(adSize);
-        admobBannerView.b(request);
+        admobBannerView.loadAd(request);
 
-        admobBannerView.setAdListener(new com.google.android.gms.ads.c_2() {
+        admobBannerView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void r() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void C(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 // Code to be executed when an ad request fails.
             }
 
             @Override
-            public void A() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void G() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void H() {
+            public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
             }
 
             @Override
-            public void L() {
+            public void onAdClicked() {
 
             }
         });
@@ -499,7 +498,7 @@ public class Team_HomeActivity extends AppCompatActivity {
         // URL as a Custom Tab; without it the intent is a plain view intent.
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);//defining  toolbar colour
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));//enabling instant apps
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));//enabling instant apps
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         // The options passed are null, so only the intent's extras style the tab.
@@ -509,7 +508,7 @@ public class Team_HomeActivity extends AppCompatActivity {
         // Uses the first entry of gameList; openQurekaGame and openThreeGame differ only in which
         // URL field they read.
         config.intent.setData(Uri.parse(com.veldazo.teamelevn.Team_MyApplication.gameList.get(0).gamezopUrl));
-        CustomTabsHelper.startActivity(this, config.intent, config.options);
+        ContextCompat.startActivity(this, config.intent, config.options);
     }
 
     /**
@@ -535,7 +534,7 @@ public class Team_HomeActivity extends AppCompatActivity {
 
     public void loadFbBanner() {
         // Fixed 50 dp height, with the width taken from the container.
-        fbBannerView = new AdView(this, com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).fbBannerId, AdSize.BANNER_HEIGHT_50);
+        fbBannerView = new AdView(this, com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).fbGuideBtnBannerAd, AdSize.BANNER_HEIGHT_50);
         bannerContainer = findViewById(R.id.banner_container);
         bannerContainer.addView(fbBannerView);
         AdListener adListener = new AdListener() {
@@ -567,7 +566,7 @@ public class Team_HomeActivity extends AppCompatActivity {
 
     public void loadFbListInterstitial() {
         // Instantiate an InterstitialAd object.
-        fbListInterstitial = new InterstitialAd(this, com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).fbListInterstitialId);
+        fbListInterstitial = new InterstitialAd(this, com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).fbGuideBtnInter);
         try {
             // Set the listeners.
             InterstitialAdListener listener = new InterstitialAdListener() {
@@ -625,7 +624,7 @@ public class Team_HomeActivity extends AppCompatActivity {
 
     public void loadFbStartInterstitial() {
         // Instantiate an InterstitialAd object.
-        fbStartInterstitial = new InterstitialAd(this, com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).fbStartInterstitialId);
+        fbStartInterstitial = new InterstitialAd(this, com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).fbGuideBackInter);
         try {
             // Set the listeners.
             InterstitialAdListener listener = new InterstitialAdListener() {
@@ -682,14 +681,14 @@ public class Team_HomeActivity extends AppCompatActivity {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
         //defining  toolbar colour
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         //enabling instant apps
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         CustomTabConfig config = new CustomTabConfig(intent, null);
         config.intent.setPackage("com.android.chrome");
         config.intent.setData(Uri.parse(com.veldazo.teamelevn.Team_MyApplication.gameList.get(0).qurekaUrl));
-        CustomTabsHelper.startActivity(this, config.intent, config.options);
+        ContextCompat.startActivity(this, config.intent, config.options);
     }
 
     public void showStartAppNative() {
@@ -720,14 +719,14 @@ public class Team_HomeActivity extends AppCompatActivity {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
         //defining  toolbar colour
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         //enabling instant apps
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         CustomTabConfig config = new CustomTabConfig(intent, null);
         config.intent.setPackage("com.android.chrome");
-        config.intent.setData(Uri.parse(com.veldazo.teamelevn.Team_MyApplication.gameList.get(0).thirdGameUrl));
-        CustomTabsHelper.startActivity(this, config.intent, config.options);
+        config.intent.setData(Uri.parse(com.veldazo.teamelevn.Team_MyApplication.gameList.get(0).threeUrl));
+        ContextCompat.startActivity(this, config.intent, config.options);
     }
 
     @Override
@@ -735,13 +734,13 @@ public class Team_HomeActivity extends AppCompatActivity {
         if (isNetworkAvailable()) {
             // The dialog is not cancelable, so only the branch below or an ad callback removes it.
             loadingDialog.show();
-            if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).backAdNetwork.equals("fb")) {
+            if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBackMode.equals("fb")) {
                 loadFbStartInterstitial();
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).backAdNetwork.equals("admob")) {
+            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBackMode.equals("admob")) {
                 loadAdmobStartInterstitial();
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).backAdNetwork.equals("start")) {
+            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBackMode.equals("start")) {
                 showStartAppStartAd();
-            }else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).backAdNetwork.equals("off")) {
+            }else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBackMode.equals("off")) {
                 loadingDialog.dismiss();
                 startActivity(new Intent(Team_HomeActivity.this, Team_Start_ActivityTWO.class));
             }
@@ -790,24 +789,24 @@ public class Team_HomeActivity extends AppCompatActivity {
         // Offline, no ad is requested, no section visibility is changed and no game image is
         // loaded. Views keep the state set in the layout.
         if (isNetworkAvailable()) {
-            if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).nativeAdNetwork.equals("fb")) {
+            if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnNativeMode.equals("fb")) {
                 loadFbNativeAd();
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).nativeAdNetwork.equals("admob")) {
+            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnNativeMode.equals("admob")) {
                 loadAdmobNativeAd();
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).nativeAdNetwork.equals("start")) {
+            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnNativeMode.equals("start")) {
                 showStartAppNative();
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).nativeAdNetwork.equals("off")) {
+            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnNativeMode.equals("off")) {
                 // "off" hides the whole native block. Any unlisted value leaves it as the layout
                 // defines it.
                 findViewById(R.id.homenativelay).setVisibility(View.GONE);
             }
 
 
-            if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).bannerAdNetwork.equals("fb")) {
+            if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnBannerMode.equals("fb")) {
                 loadFbBanner();
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).bannerAdNetwork.equals("admob")) {
+            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnBannerMode.equals("admob")) {
                 loadAdmobBanner();
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).bannerAdNetwork.equals("off")) {
+            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnBannerMode.equals("off")) {
                 // Unlike the native block, there is no "start" value for banners. Any value other
                 // than fb, admob or off leaves the banner area as laid out.
                 findViewById(R.id.homebannerlay).setVisibility(View.GONE);
@@ -816,19 +815,19 @@ public class Team_HomeActivity extends AppCompatActivity {
             // "gamezop", "qureka" and "three" all show the three layouts. The value matters again
             // on click, where it picks the URL to open. Any other value leaves the layout's own
             // visibility.
-            if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameLayoutMode.equals("off")) {
+            if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkGuideGameBtnMode.equals("off")) {
                 khelogameLayout.setVisibility(View.GONE);
                 qurekagamesLayout.setVisibility(View.GONE);
                 showgameLayout.setVisibility(View.GONE);
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameLayoutMode.equals("gamezop")) {
+            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkGuideGameBtnMode.equals("gamezop")) {
                 khelogameLayout.setVisibility(View.VISIBLE);
                 qurekagamesLayout.setVisibility(View.VISIBLE);
                 showgameLayout.setVisibility(View.VISIBLE);
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameLayoutMode.equals("qureka")) {
+            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkGuideGameBtnMode.equals("qureka")) {
                 khelogameLayout.setVisibility(View.VISIBLE);
                 qurekagamesLayout.setVisibility(View.VISIBLE);
                 showgameLayout.setVisibility(View.VISIBLE);
-            }else if(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameLayoutMode.equals("three")) {
+            }else if(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkGuideGameBtnMode.equals("three")) {
                 khelogameLayout.setVisibility(View.VISIBLE);
                 qurekagamesLayout.setVisibility(View.VISIBLE);
                 showgameLayout.setVisibility(View.VISIBLE);
@@ -836,71 +835,71 @@ public class Team_HomeActivity extends AppCompatActivity {
 
             // Row one controls gameButton1 to gameButton3, row two 4 to 6, and row three 7 to 9.
             // Each row's mode also picks, on click, which URL its buttons open.
-            if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameRowOneMode.equals("off")) {
+            if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("off")) {
                 gameButton1.setVisibility(View.GONE);
                 gameButton2.setVisibility(View.GONE);
                 gameButton3.setVisibility(View.GONE);
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameRowOneMode.equals("gamezop")) {
+            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("gamezop")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameRowOneMode.equals("qureka")) {
+            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("qureka")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
-            }else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameRowOneMode.equals("three")) {
+            }else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("three")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
             }
 
-            if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameRowTwoMode.equals("off")) {
+            if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("off")) {
                 gameButton4.setVisibility(View.GONE);
                 gameButton5.setVisibility(View.GONE);
                 gameButton6.setVisibility(View.GONE);
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameRowTwoMode.equals("gamezop")) {
+            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("gamezop")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameRowTwoMode.equals("qureka")) {
+            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("qureka")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
-            }else if(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameRowTwoMode.equals("three")) {
+            }else if(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("three")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
             }
 
-            if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameRowThreeMode.equals("off")) {
+            if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("off")) {
                 gameButton7.setVisibility(View.GONE);
                 gameButton8.setVisibility(View.GONE);
                 gameButton9.setVisibility(View.GONE);
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameRowThreeMode.equals("gamezop")) {
+            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("gamezop")) {
                 gameButton7.setVisibility(View.VISIBLE);
                 gameButton8.setVisibility(View.VISIBLE);
                 gameButton9.setVisibility(View.VISIBLE);
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameRowThreeMode.equals("qureka")) {
+            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("qureka")) {
                 gameButton7.setVisibility(View.VISIBLE);
                 gameButton8.setVisibility(View.VISIBLE);
                 gameButton9.setVisibility(View.VISIBLE);
-            }else if(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameRowThreeMode.equals("three")) {
+            }else if(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("three")) {
                 gameButton7.setVisibility(View.VISIBLE);
                 gameButton8.setVisibility(View.VISIBLE);
                 gameButton9.setVisibility(View.VISIBLE);
             }
 
-            // Each button's image comes from the matching gameImage field of the first config
+            // Each button's image comes from the matching squareCard field of the first config
             // entry. Images are loaded only on the online path.
-            t.o(getApplicationContext()).j(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameImage1) .c(gameButton1);
-            t.o(getApplicationContext()).j(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameImage2).c(gameButton2);
-            t.o(getApplicationContext()).j(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameImage3) .c(gameButton3);
-            t.o(getApplicationContext()).j(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameImage4).c(gameButton4);
-            t.o(getApplicationContext()).j(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameImage5) .c(gameButton5);
-            t.o(getApplicationContext()).j(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameImage6).c(gameButton6);
-            t.o(getApplicationContext()).j(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameImage7) .c(gameButton7);
-            t.o(getApplicationContext()).j(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameImage8).c(gameButton8);
-            t.o(getApplicationContext()).j(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).gameImage9) .c(gameButton9);
+            Picasso.with(getApplicationContext()).load(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).squareCard1) .into(gameButton1);
+            Picasso.with(getApplicationContext()).load(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).squareCard2).into(gameButton2);
+            Picasso.with(getApplicationContext()).load(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).squareCard3) .into(gameButton3);
+            Picasso.with(getApplicationContext()).load(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).squareCard4).into(gameButton4);
+            Picasso.with(getApplicationContext()).load(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).squareCard5) .into(gameButton5);
+            Picasso.with(getApplicationContext()).load(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).squareCard6).into(gameButton6);
+            Picasso.with(getApplicationContext()).load(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).squareCard7) .into(gameButton7);
+            Picasso.with(getApplicationContext()).load(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).squareCard8).into(gameButton8);
+            Picasso.with(getApplicationContext()).load(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).squareCard9) .into(gameButton9);
         } else {
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
         }
@@ -912,13 +911,13 @@ public class Team_HomeActivity extends AppCompatActivity {
                     loadingDialog.show();
                     // "start" dismisses the dialog and navigates immediately; "off" navigates
                     // without an ad. Any other value takes no branch.
-                    if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).listAdNetwork.equals("fb")) {
+                    if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnMode.equals("fb")) {
                         loadFbListInterstitial();
-                    } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).listAdNetwork.equals("admob")) {
+                    } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnMode.equals("admob")) {
                         loadAdmobListInterstitial();
-                    } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).listAdNetwork.equals("start")) {
+                    } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnMode.equals("start")) {
                         showStartAppListAd();
-                    } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).listAdNetwork.equals("off")) {
+                    } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnMode.equals("off")) {
                         loadingDialog.dismiss();
                         startActivity(new Intent(Team_HomeActivity.this, Team_ListActivity.class));
                     }
@@ -935,11 +934,11 @@ public class Team_HomeActivity extends AppCompatActivity {
                 // Network state is checked again on each click, not just at creation. A row mode
                 // of "off" or any unlisted value makes the click do nothing.
                 if (isNetworkAvailable()) {
-                    if (Team_SplashScreen.configs.get(0).gameRowOneMode.equals("gamezop")) {
+                    if (Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (Team_SplashScreen.configs.get(0).gameRowOneMode.equals("qureka")) {
+                    } else if (Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("qureka")) {
                         openQurekaGame();
-                    }else if(Team_SplashScreen.configs.get(0).gameRowOneMode.equals("three")) {
+                    }else if(Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("three")) {
                         openThreeGame();
                     }
                 } else {
@@ -952,11 +951,11 @@ public class Team_HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (Team_SplashScreen.configs.get(0).gameRowOneMode.equals("gamezop")) {
+                    if (Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (Team_SplashScreen.configs.get(0).gameRowOneMode.equals("qureka")) {
+                    } else if (Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("qureka")) {
                         openQurekaGame();
-                    }else if(Team_SplashScreen.configs.get(0).gameRowOneMode.equals("three")) {
+                    }else if(Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("three")) {
                         openThreeGame();
                     }
                 } else {
@@ -969,11 +968,11 @@ public class Team_HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (Team_SplashScreen.configs.get(0).gameRowOneMode.equals("gamezop")) {
+                    if (Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (Team_SplashScreen.configs.get(0).gameRowOneMode.equals("qureka")) {
+                    } else if (Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("qureka")) {
                         openQurekaGame();
-                    }else if(Team_SplashScreen.configs.get(0).gameRowOneMode.equals("three")) {
+                    }else if(Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("three")) {
                         openThreeGame();
                     }
                 } else {
@@ -986,11 +985,11 @@ public class Team_HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (Team_SplashScreen.configs.get(0).gameRowTwoMode.equals("gamezop")) {
+                    if (Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (Team_SplashScreen.configs.get(0).gameRowTwoMode.equals("qureka")) {
+                    } else if (Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("qureka")) {
                         openQurekaGame();
-                    }else if(Team_SplashScreen.configs.get(0).gameRowTwoMode.equals("three")) {
+                    }else if(Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("three")) {
                         openThreeGame();
                     }
                 } else {
@@ -1003,11 +1002,11 @@ public class Team_HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (Team_SplashScreen.configs.get(0).gameRowTwoMode.equals("gamezop")) {
+                    if (Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (Team_SplashScreen.configs.get(0).gameRowTwoMode.equals("qureka")) {
+                    } else if (Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("qureka")) {
                         openQurekaGame();
-                    }else if(Team_SplashScreen.configs.get(0).gameRowTwoMode.equals("three")) {
+                    }else if(Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("three")) {
                         openThreeGame();
                     }
                 } else {
@@ -1020,11 +1019,11 @@ public class Team_HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (Team_SplashScreen.configs.get(0).gameRowTwoMode.equals("gamezop")) {
+                    if (Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (Team_SplashScreen.configs.get(0).gameRowTwoMode.equals("qureka")) {
+                    } else if (Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("qureka")) {
                         openQurekaGame();
-                    }else if(Team_SplashScreen.configs.get(0).gameRowTwoMode.equals("three")) {
+                    }else if(Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("three")) {
                         openThreeGame();
                     }
                 } else {
@@ -1037,11 +1036,11 @@ public class Team_HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (Team_SplashScreen.configs.get(0).gameRowThreeMode.equals("gamezop")) {
+                    if (Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (Team_SplashScreen.configs.get(0).gameRowThreeMode.equals("qureka")) {
+                    } else if (Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("qureka")) {
                         openQurekaGame();
-                    }else if(Team_SplashScreen.configs.get(0).gameRowThreeMode.equals("three")) {
+                    }else if(Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("three")) {
                         openThreeGame();
                     }
                 } else {
@@ -1054,11 +1053,11 @@ public class Team_HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (Team_SplashScreen.configs.get(0).gameRowThreeMode.equals("gamezop")) {
+                    if (Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (Team_SplashScreen.configs.get(0).gameRowThreeMode.equals("qureka")) {
+                    } else if (Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("qureka")) {
                         openQurekaGame();
-                    }else if(Team_SplashScreen.configs.get(0).gameRowThreeMode.equals("three")) {
+                    }else if(Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("three")) {
                         openThreeGame();
                     }
                 } else {
@@ -1071,11 +1070,11 @@ public class Team_HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (Team_SplashScreen.configs.get(0).gameRowThreeMode.equals("gamezop")) {
+                    if (Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (Team_SplashScreen.configs.get(0).gameRowThreeMode.equals("qureka")) {
+                    } else if (Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("qureka")) {
                         openQurekaGame();
-                    }else if(Team_SplashScreen.configs.get(0).gameRowThreeMode.equals("three")) {
+                    }else if(Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("three")) {
                         openThreeGame();
                     }
                 } else {
@@ -1088,12 +1087,12 @@ public class Team_HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    // The three layouts share gameLayoutMode, so all of them open the same URL.
-                    if (Team_SplashScreen.configs.get(0).gameLayoutMode.equals("gamezop")) {
+                    // The three layouts share checkGuideGameBtnMode, so all of them open the same URL.
+                    if (Team_SplashScreen.configs.get(0).checkGuideGameBtnMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (Team_SplashScreen.configs.get(0).gameLayoutMode.equals("qureka")) {
+                    } else if (Team_SplashScreen.configs.get(0).checkGuideGameBtnMode.equals("qureka")) {
                         openQurekaGame();
-                    }else if(Team_SplashScreen.configs.get(0).gameLayoutMode.equals("three")) {
+                    }else if(Team_SplashScreen.configs.get(0).checkGuideGameBtnMode.equals("three")) {
                         openThreeGame();
                     }
                 } else {
@@ -1106,11 +1105,11 @@ public class Team_HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (Team_SplashScreen.configs.get(0).gameLayoutMode.equals("gamezop")) {
+                    if (Team_SplashScreen.configs.get(0).checkGuideGameBtnMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (Team_SplashScreen.configs.get(0).gameLayoutMode.equals("qureka")) {
+                    } else if (Team_SplashScreen.configs.get(0).checkGuideGameBtnMode.equals("qureka")) {
                         openQurekaGame();
-                    }else if(Team_SplashScreen.configs.get(0).gameLayoutMode.equals("three")) {
+                    }else if(Team_SplashScreen.configs.get(0).checkGuideGameBtnMode.equals("three")) {
                         openThreeGame();
                     }
                 } else {
@@ -1123,11 +1122,11 @@ public class Team_HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (Team_SplashScreen.configs.get(0).gameLayoutMode.equals("gamezop")) {
+                    if (Team_SplashScreen.configs.get(0).checkGuideGameBtnMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (Team_SplashScreen.configs.get(0).gameLayoutMode.equals("qureka")) {
+                    } else if (Team_SplashScreen.configs.get(0).checkGuideGameBtnMode.equals("qureka")) {
                         openQurekaGame();
-                    }else if(Team_SplashScreen.configs.get(0).gameLayoutMode.equals("three")) {
+                    }else if(Team_SplashScreen.configs.get(0).checkGuideGameBtnMode.equals("three")) {
                         openThreeGame();
                     }
                 } else {

@@ -26,6 +26,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -38,14 +41,13 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.formats.k;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.q;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.MobileAds;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import d.e.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +59,7 @@ import java.util.List;
  * this activity starts. Ad and tile behaviour is picked by case-sensitive equals checks on config
  * strings. A value that matches no branch leaves that slot as laid out in XML.
  */
-public class Team_ListActivity extends androidx.appcompat.app.c_2 {
+public class Team_ListActivity extends AppCompatActivity {
 
     ScrollView scrollView;
 
@@ -79,10 +81,10 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
 
     RelativeLayout gameLayout1, gameLayout2, gameLayout3;
 
-    private i admobBanner;
+    private com.google.android.gms.ads.AdView admobBanner;
     private FrameLayout adViewContainer;
-    private com.google.android.gms.ads.n admobInterstitialHome;
-    public com.google.android.gms.ads.n admobInterstitialGame;
+    private com.google.android.gms.ads.InterstitialAd admobInterstitialHome;
+    public com.google.android.gms.ads.InterstitialAd admobInterstitialGame;
 
     AdView fbBanner;
     LinearLayout bannerContainer;
@@ -105,9 +107,9 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
      * One field per AdMob native slot. Each holds the ad currently shown in its slot, so the next
      * load for that slot can release it first.
      */
-    k unifiedNativeAd;
-    k unifiedNativeAd1;
-    k unifiedNativeAd2;
+    UnifiedNativeAd unifiedNativeAd;
+    UnifiedNativeAd unifiedNativeAd1;
+    UnifiedNativeAd unifiedNativeAd2;
 
 
     @Override
@@ -168,42 +170,42 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
 
 
             // First native slot: "fb", "admob" and "start" fill it, and "off" hides its layout.
-            if(Team_SplashScreen.configs.get(0).nativeAdType.equals("fb")){
+            if(Team_SplashScreen.configs.get(0).tipListFirstNativeMode.equals("fb")){
                 loadFbNativeAd();
-            }else if(Team_SplashScreen.configs.get(0).nativeAdType.equals("admob")){
+            }else if(Team_SplashScreen.configs.get(0).tipListFirstNativeMode.equals("admob")){
                 loadAdmobNativeAd();
             }
-            else if(Team_SplashScreen.configs.get(0).nativeAdType.equals("start")){
+            else if(Team_SplashScreen.configs.get(0).tipListFirstNativeMode.equals("start")){
                 showStartAppNative();
             }
-            else if(Team_SplashScreen.configs.get(0).nativeAdType.equals("off")){
+            else if(Team_SplashScreen.configs.get(0).tipListFirstNativeMode.equals("off")){
                 findViewById(R.id.listnativelay).setVisibility(View.GONE);
             }
 
-            // The second native slot is keyed by nativeAdType2.
-            if(Team_SplashScreen.configs.get(0).nativeAdType2.equals("fb")){
+            // The second native slot is keyed by tipListOtherNativeMode.
+            if(Team_SplashScreen.configs.get(0).tipListOtherNativeMode.equals("fb")){
                 loadFbNativeAdSecond();
-            }else if(Team_SplashScreen.configs.get(0).nativeAdType2.equals("admob")){
+            }else if(Team_SplashScreen.configs.get(0).tipListOtherNativeMode.equals("admob")){
                 loadAdmobNativeAdSecond();
             }
-            else if(Team_SplashScreen.configs.get(0).nativeAdType2.equals("start")){
+            else if(Team_SplashScreen.configs.get(0).tipListOtherNativeMode.equals("start")){
                 showStartAppNativeSecond();
             }
-            else if(Team_SplashScreen.configs.get(0).nativeAdType2.equals("off")){
+            else if(Team_SplashScreen.configs.get(0).tipListOtherNativeMode.equals("off")){
                 findViewById(R.id.listnativelay1).setVisibility(View.GONE);
             }
 
-            // The third slot reads the same nativeAdType2 key as the second, so both always take
+            // The third slot reads the same tipListOtherNativeMode key as the second, so both always take
             // the same branch.
-            if(Team_SplashScreen.configs.get(0).nativeAdType2.equals("fb")){
+            if(Team_SplashScreen.configs.get(0).tipListOtherNativeMode.equals("fb")){
                 loadFbNativeAdThird();
-            }else if(Team_SplashScreen.configs.get(0).nativeAdType2.equals("admob")){
+            }else if(Team_SplashScreen.configs.get(0).tipListOtherNativeMode.equals("admob")){
                 loadAdmobNativeAdThird();
             }
-            else if(Team_SplashScreen.configs.get(0).nativeAdType2.equals("start")){
+            else if(Team_SplashScreen.configs.get(0).tipListOtherNativeMode.equals("start")){
                 showStartAppNativeThird();
             }
-            else if(Team_SplashScreen.configs.get(0).nativeAdType2.equals("off")){
+            else if(Team_SplashScreen.configs.get(0).tipListOtherNativeMode.equals("off")){
                 findViewById(R.id.listnativelay2).setVisibility(View.GONE);
             }
 
@@ -212,12 +214,12 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
 
             // There is no "start" branch for the banner, so that value leaves the banner layout as
             // it is.
-            if(Team_SplashScreen.configs.get(0).bannerAdType.equals("fb")){
+            if(Team_SplashScreen.configs.get(0).tipListBannerMode.equals("fb")){
                 loadFbBanner();
-            }else if(Team_SplashScreen.configs.get(0).bannerAdType.equals("admob")){
+            }else if(Team_SplashScreen.configs.get(0).tipListBannerMode.equals("admob")){
                 loadAdmobBanner();
             }
-            else if(Team_SplashScreen.configs.get(0).bannerAdType.equals("off")){
+            else if(Team_SplashScreen.configs.get(0).tipListBannerMode.equals("off")){
                 findViewById(R.id.howusebannerlay).setVisibility(View.GONE);
             }
 
@@ -225,65 +227,65 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
 
             // Only "off" hides the three game banners. "gamezop", "qureka" and "three" all show
             // them, and the same value later decides which address a click opens.
-            if(Team_SplashScreen.configs.get(0).gameBannerType.equals("off")){gameLayout1.setVisibility(View.GONE); gameLayout2.setVisibility(View.GONE); gameLayout3.setVisibility(View.GONE); }
-            else if(Team_SplashScreen.configs.get(0).gameBannerType.equals("gamezop")){gameLayout1.setVisibility(View.VISIBLE); gameLayout2.setVisibility(View.VISIBLE); gameLayout3.setVisibility(View.VISIBLE);  }
-            else if(Team_SplashScreen.configs.get(0).gameBannerType.equals("qureka")){gameLayout1.setVisibility(View.VISIBLE); gameLayout2.setVisibility(View.VISIBLE); gameLayout3.setVisibility(View.VISIBLE); }
-            else if(Team_SplashScreen.configs.get(0).gameBannerType.equals("three")){gameLayout1.setVisibility(View.VISIBLE); gameLayout2.setVisibility(View.VISIBLE); gameLayout3.setVisibility(View.VISIBLE);  }
+            if(Team_SplashScreen.configs.get(0).checkTipListGameBtnMode.equals("off")){gameLayout1.setVisibility(View.GONE); gameLayout2.setVisibility(View.GONE); gameLayout3.setVisibility(View.GONE); }
+            else if(Team_SplashScreen.configs.get(0).checkTipListGameBtnMode.equals("gamezop")){gameLayout1.setVisibility(View.VISIBLE); gameLayout2.setVisibility(View.VISIBLE); gameLayout3.setVisibility(View.VISIBLE);  }
+            else if(Team_SplashScreen.configs.get(0).checkTipListGameBtnMode.equals("qureka")){gameLayout1.setVisibility(View.VISIBLE); gameLayout2.setVisibility(View.VISIBLE); gameLayout3.setVisibility(View.VISIBLE); }
+            else if(Team_SplashScreen.configs.get(0).checkTipListGameBtnMode.equals("three")){gameLayout1.setVisibility(View.VISIBLE); gameLayout2.setVisibility(View.VISIBLE); gameLayout3.setVisibility(View.VISIBLE);  }
 
-            // Each row of three tiles follows its own key: gameRow1Type for tiles 1-3,
-            // gameRow2Type for tiles 4-6, gameRow3Type for tiles 7-9.
-            if(Team_SplashScreen.configs.get(0).gameRow1Type.equals("off")){gameImage1.setVisibility(View.GONE); gameImage2.setVisibility(View.GONE); gameImage3.setVisibility(View.GONE); }
-            else if(Team_SplashScreen.configs.get(0).gameRow1Type.equals("gamezop")){gameImage1.setVisibility(View.VISIBLE); gameImage2.setVisibility(View.VISIBLE); gameImage3.setVisibility(View.VISIBLE);  }
-            else if(Team_SplashScreen.configs.get(0).gameRow1Type.equals("qureka")){gameImage1.setVisibility(View.VISIBLE); gameImage2.setVisibility(View.VISIBLE); gameImage3.setVisibility(View.VISIBLE); }
-            else if(Team_SplashScreen.configs.get(0).gameRow1Type.equals("three")){gameImage1.setVisibility(View.VISIBLE); gameImage2.setVisibility(View.VISIBLE); gameImage3.setVisibility(View.VISIBLE);  }
+            // Each row of three tiles follows its own key: checkOddGameCardMode for tiles 1-3,
+            // checkEvenGameCardMode for tiles 4-6, checkThreeGameCardMode for tiles 7-9.
+            if(Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("off")){gameImage1.setVisibility(View.GONE); gameImage2.setVisibility(View.GONE); gameImage3.setVisibility(View.GONE); }
+            else if(Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("gamezop")){gameImage1.setVisibility(View.VISIBLE); gameImage2.setVisibility(View.VISIBLE); gameImage3.setVisibility(View.VISIBLE);  }
+            else if(Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("qureka")){gameImage1.setVisibility(View.VISIBLE); gameImage2.setVisibility(View.VISIBLE); gameImage3.setVisibility(View.VISIBLE); }
+            else if(Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("three")){gameImage1.setVisibility(View.VISIBLE); gameImage2.setVisibility(View.VISIBLE); gameImage3.setVisibility(View.VISIBLE);  }
 
-            if(Team_SplashScreen.configs.get(0).gameRow2Type.equals("off")){gameImage4.setVisibility(View.GONE); gameImage5.setVisibility(View.GONE); gameImage6.setVisibility(View.GONE); }
-            else if(Team_SplashScreen.configs.get(0).gameRow2Type.equals("gamezop")){gameImage4.setVisibility(View.VISIBLE); gameImage5.setVisibility(View.VISIBLE); gameImage6.setVisibility(View.VISIBLE);  }
-            else if(Team_SplashScreen.configs.get(0).gameRow2Type.equals("qureka")){gameImage4.setVisibility(View.VISIBLE); gameImage5.setVisibility(View.VISIBLE); gameImage6.setVisibility(View.VISIBLE); }
-            else if(Team_SplashScreen.configs.get(0).gameRow2Type.equals("three")){gameImage4.setVisibility(View.VISIBLE); gameImage5.setVisibility(View.VISIBLE); gameImage6.setVisibility(View.VISIBLE);  }
+            if(Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("off")){gameImage4.setVisibility(View.GONE); gameImage5.setVisibility(View.GONE); gameImage6.setVisibility(View.GONE); }
+            else if(Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("gamezop")){gameImage4.setVisibility(View.VISIBLE); gameImage5.setVisibility(View.VISIBLE); gameImage6.setVisibility(View.VISIBLE);  }
+            else if(Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("qureka")){gameImage4.setVisibility(View.VISIBLE); gameImage5.setVisibility(View.VISIBLE); gameImage6.setVisibility(View.VISIBLE); }
+            else if(Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("three")){gameImage4.setVisibility(View.VISIBLE); gameImage5.setVisibility(View.VISIBLE); gameImage6.setVisibility(View.VISIBLE);  }
 
-            if(Team_SplashScreen.configs.get(0).gameRow3Type.equals("off")){gameImage7.setVisibility(View.GONE); gameImage8.setVisibility(View.GONE); gameImage9.setVisibility(View.GONE); }
-            else if(Team_SplashScreen.configs.get(0).gameRow3Type.equals("gamezop")){gameImage7.setVisibility(View.VISIBLE); gameImage8.setVisibility(View.VISIBLE); gameImage9.setVisibility(View.VISIBLE);  }
-            else if(Team_SplashScreen.configs.get(0).gameRow3Type.equals("qureka")){gameImage7.setVisibility(View.VISIBLE); gameImage8.setVisibility(View.VISIBLE); gameImage9.setVisibility(View.VISIBLE); }
-            else if(Team_SplashScreen.configs.get(0).gameRow3Type.equals("three")){gameImage7.setVisibility(View.VISIBLE); gameImage8.setVisibility(View.VISIBLE); gameImage9.setVisibility(View.VISIBLE);  }
+            if(Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("off")){gameImage7.setVisibility(View.GONE); gameImage8.setVisibility(View.GONE); gameImage9.setVisibility(View.GONE); }
+            else if(Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("gamezop")){gameImage7.setVisibility(View.VISIBLE); gameImage8.setVisibility(View.VISIBLE); gameImage9.setVisibility(View.VISIBLE);  }
+            else if(Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("qureka")){gameImage7.setVisibility(View.VISIBLE); gameImage8.setVisibility(View.VISIBLE); gameImage9.setVisibility(View.VISIBLE); }
+            else if(Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("three")){gameImage7.setVisibility(View.VISIBLE); gameImage8.setVisibility(View.VISIBLE); gameImage9.setVisibility(View.VISIBLE);  }
 
-            // Tile n takes gameImageUrln from config, for n from 1 to 9. This runs even for rows
+            // Tile n takes squareCardn from config, for n from 1 to 9. This runs even for rows
             // set to "off".
-            t.o(getApplicationContext())
-                    .j(Team_SplashScreen.configs.get(0).gameImageUrl1)
-                    .c(gameImage1);
+            Picasso.with(getApplicationContext())
+                    .load(Team_SplashScreen.configs.get(0).squareCard1)
+                    .into(gameImage1);
 
-            t.o(getApplicationContext())
-                    .j(Team_SplashScreen.configs.get(0).gameImageUrl2)
-                    .c(gameImage2);
+            Picasso.with(getApplicationContext())
+                    .load(Team_SplashScreen.configs.get(0).squareCard2)
+                    .into(gameImage2);
 
-            t.o(getApplicationContext())
-                    .j(Team_SplashScreen.configs.get(0).gameImageUrl3)
-                    .c(gameImage3);
+            Picasso.with(getApplicationContext())
+                    .load(Team_SplashScreen.configs.get(0).squareCard3)
+                    .into(gameImage3);
 
-            t.o(getApplicationContext())
-                    .j(Team_SplashScreen.configs.get(0).gameImageUrl4)
-                    .c(gameImage4);
+            Picasso.with(getApplicationContext())
+                    .load(Team_SplashScreen.configs.get(0).squareCard4)
+                    .into(gameImage4);
 
-            t.o(getApplicationContext())
-                    .j(Team_SplashScreen.configs.get(0).gameImageUrl5)
-                    .c(gameImage5);
+            Picasso.with(getApplicationContext())
+                    .load(Team_SplashScreen.configs.get(0).squareCard5)
+                    .into(gameImage5);
 
-            t.o(getApplicationContext())
-                    .j(Team_SplashScreen.configs.get(0).gameImageUrl6)
-                    .c(gameImage6);
+            Picasso.with(getApplicationContext())
+                    .load(Team_SplashScreen.configs.get(0).squareCard6)
+                    .into(gameImage6);
 
-            t.o(getApplicationContext())
-                    .j(Team_SplashScreen.configs.get(0).gameImageUrl7)
-                    .c(gameImage7);
+            Picasso.with(getApplicationContext())
+                    .load(Team_SplashScreen.configs.get(0).squareCard7)
+                    .into(gameImage7);
 
-            t.o(getApplicationContext())
-                    .j(Team_SplashScreen.configs.get(0).gameImageUrl8)
-                    .c(gameImage8);
+            Picasso.with(getApplicationContext())
+                    .load(Team_SplashScreen.configs.get(0).squareCard8)
+                    .into(gameImage8);
 
-            t.o(getApplicationContext())
-                    .j(Team_SplashScreen.configs.get(0).gameImageUrl9)
-                    .c(gameImage9);
+            Picasso.with(getApplicationContext())
+                    .load(Team_SplashScreen.configs.get(0).squareCard9)
+                    .into(gameImage9);
 
 
         } else {
@@ -294,8 +296,8 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
 
 
         // Each list click stores its index and, if online, shows the loading dialog. It then runs
-        // the interstitial path that listAdType selects. Every path ends by starting
-        // Team_DetailActivity with "sim" set to "b" plus the index. With a listAdType outside the
+        // the interstitial path that tipsItemClickMode selects. Every path ends by starting
+        // Team_DetailActivity with "sim" set to "b" plus the index. With a tipsItemClickMode outside the
         // four handled values, the dialog stays up and nothing starts.
         button1Layout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -308,14 +310,14 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
                     loadingDialog.show();
 
 
-                    if(Team_SplashScreen.configs.get(0).listAdType.equals("fb")){
+                    if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("fb")){
                         loadFbInterstitialGame();
-                    }else if(Team_SplashScreen.configs.get(0).listAdType.equals("admob")){
+                    }else if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("admob")){
                         showAdmobInterstitialGame();
                     }
-                    else if(Team_SplashScreen.configs.get(0).listAdType.equals("start")){
+                    else if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("start")){
                         showStartAppInterstitialGame();
-                    }   else if(Team_SplashScreen.configs.get(0).listAdType.equals("off")){
+                    }   else if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("off")){
                         // With "off" there is no ad, so the dialog just shown is closed and the
                         // detail screen opens at once.
                         loadingDialog.dismiss();
@@ -342,15 +344,15 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
                 if (isNetworkAvailable()) {
                     loadingDialog.show();
 
-                    if(Team_SplashScreen.configs.get(0).listAdType.equals("fb")){
+                    if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("fb")){
                         loadFbInterstitialGame();
-                    }else if(Team_SplashScreen.configs.get(0).listAdType.equals("admob")){
+                    }else if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("admob")){
                         showAdmobInterstitialGame();
                     }
-                    else if(Team_SplashScreen.configs.get(0).listAdType.equals("start")){
+                    else if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("start")){
                         showStartAppInterstitialGame();
                     }
-                    else if(Team_SplashScreen.configs.get(0).listAdType.equals("off")){
+                    else if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("off")){
                         loadingDialog.dismiss();
                         Intent intent = new Intent(Team_ListActivity.this, Team_DetailActivity.class);
                         intent.putExtra("sim", "b2");
@@ -374,15 +376,15 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
                 if (isNetworkAvailable()) {
                     loadingDialog.show();
 
-                    if(Team_SplashScreen.configs.get(0).listAdType.equals("fb")){
+                    if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("fb")){
                         loadFbInterstitialGame();
-                    }else if(Team_SplashScreen.configs.get(0).listAdType.equals("admob")){
+                    }else if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("admob")){
                         showAdmobInterstitialGame();
                     }
-                    else if(Team_SplashScreen.configs.get(0).listAdType.equals("start")){
+                    else if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("start")){
                         showStartAppInterstitialGame();
                     }
-                    else if(Team_SplashScreen.configs.get(0).listAdType.equals("off")){
+                    else if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("off")){
                         loadingDialog.dismiss();
                         Intent intent = new Intent(Team_ListActivity.this, Team_DetailActivity.class);
                         intent.putExtra("sim", "b3");
@@ -406,15 +408,15 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
                 if (isNetworkAvailable()) {
                     loadingDialog.show();
 
-                    if(Team_SplashScreen.configs.get(0).listAdType.equals("fb")){
+                    if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("fb")){
                         loadFbInterstitialGame();
-                    }else if(Team_SplashScreen.configs.get(0).listAdType.equals("admob")){
+                    }else if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("admob")){
                         showAdmobInterstitialGame();
                     }
-                    else if(Team_SplashScreen.configs.get(0).listAdType.equals("start")){
+                    else if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("start")){
                         showStartAppInterstitialGame();
                     }
-                    else if(Team_SplashScreen.configs.get(0).listAdType.equals("off")){
+                    else if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("off")){
                         loadingDialog.dismiss();
                         Intent intent = new Intent(Team_ListActivity.this, Team_DetailActivity.class);
                         intent.putExtra("sim", "b4");
@@ -436,15 +438,15 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
                 selectedGame = 5;
                 if (isNetworkAvailable()) {
                     loadingDialog.show();
-                    if(Team_SplashScreen.configs.get(0).listAdType.equals("fb")){
+                    if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("fb")){
                         loadFbInterstitialGame();
-                    }else if(Team_SplashScreen.configs.get(0).listAdType.equals("admob")){
+                    }else if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("admob")){
                         showAdmobInterstitialGame();
                     }
-                    else if(Team_SplashScreen.configs.get(0).listAdType.equals("start")){
+                    else if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("start")){
                         showStartAppInterstitialGame();
                     }
-                    else if(Team_SplashScreen.configs.get(0).listAdType.equals("off")){
+                    else if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("off")){
                         loadingDialog.dismiss();
                         Intent intent = new Intent(Team_ListActivity.this, Team_DetailActivity.class);
                         intent.putExtra("sim", "b5");
@@ -465,15 +467,15 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
                 selectedGame = 6;
                 if (isNetworkAvailable()) {
                     loadingDialog.show();
-                    if(Team_SplashScreen.configs.get(0).listAdType.equals("fb")){
+                    if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("fb")){
                         loadFbInterstitialGame();
-                    }else if(Team_SplashScreen.configs.get(0).listAdType.equals("admob")){
+                    }else if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("admob")){
                         showAdmobInterstitialGame();
                     }
-                    else if(Team_SplashScreen.configs.get(0).listAdType.equals("start")){
+                    else if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("start")){
                         showStartAppInterstitialGame();
                     }
-                    else if(Team_SplashScreen.configs.get(0).listAdType.equals("off")){
+                    else if(Team_SplashScreen.configs.get(0).tipsItemClickMode.equals("off")){
                         loadingDialog.dismiss();
                         Intent intent = new Intent(Team_ListActivity.this, Team_DetailActivity.class);
                         intent.putExtra("sim", "b6");
@@ -490,17 +492,17 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
 
 
 
-        // Each game banner opens the address that gameBannerType selects. With "off" or an unknown
+        // Each game banner opens the address that checkTipListGameBtnMode selects. With "off" or an unknown
         // value a click opens nothing, even when online.
         gameLayout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if(Team_SplashScreen.configs.get(0).gameBannerType.equals("gamezop")){
+                    if(Team_SplashScreen.configs.get(0).checkTipListGameBtnMode.equals("gamezop")){
                         openGamezopUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameBannerType.equals("qureka")){
+                    }else if(Team_SplashScreen.configs.get(0).checkTipListGameBtnMode.equals("qureka")){
                         openQurekaUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameBannerType.equals("three")){
+                    }else if(Team_SplashScreen.configs.get(0).checkTipListGameBtnMode.equals("three")){
                         openThreeUrl();
                     }
                 }else {
@@ -514,11 +516,11 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if(Team_SplashScreen.configs.get(0).gameBannerType.equals("gamezop")){
+                    if(Team_SplashScreen.configs.get(0).checkTipListGameBtnMode.equals("gamezop")){
                         openGamezopUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameBannerType.equals("qureka")){
+                    }else if(Team_SplashScreen.configs.get(0).checkTipListGameBtnMode.equals("qureka")){
                         openQurekaUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameBannerType.equals("three")){
+                    }else if(Team_SplashScreen.configs.get(0).checkTipListGameBtnMode.equals("three")){
                         openThreeUrl();
                     }
                 }else {
@@ -532,11 +534,11 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if(Team_SplashScreen.configs.get(0).gameBannerType.equals("gamezop")){
+                    if(Team_SplashScreen.configs.get(0).checkTipListGameBtnMode.equals("gamezop")){
                         openGamezopUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameBannerType.equals("qureka")){
+                    }else if(Team_SplashScreen.configs.get(0).checkTipListGameBtnMode.equals("qureka")){
                         openQurekaUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameBannerType.equals("three")){
+                    }else if(Team_SplashScreen.configs.get(0).checkTipListGameBtnMode.equals("three")){
                         openThreeUrl();
                     }
                 }else {
@@ -548,17 +550,17 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
 
 
 
-        // Tiles 1-3 open the address that gameRow1Type selects. With "off" or other values they
+        // Tiles 1-3 open the address that checkOddGameCardMode selects. With "off" or other values they
         // open nothing.
         gameImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if(Team_SplashScreen.configs.get(0).gameRow1Type.equals("gamezop")){
+                    if(Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("gamezop")){
                         openGamezopUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameRow1Type.equals("qureka")){
+                    }else if(Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("qureka")){
                         openQurekaUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameRow1Type.equals("three")){
+                    }else if(Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("three")){
                         openThreeUrl();
                     }
                 }else {
@@ -572,11 +574,11 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if(Team_SplashScreen.configs.get(0).gameRow1Type.equals("gamezop")){
+                    if(Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("gamezop")){
                         openGamezopUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameRow1Type.equals("qureka")){
+                    }else if(Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("qureka")){
                         openQurekaUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameRow1Type.equals("three")){
+                    }else if(Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("three")){
                         openThreeUrl();
                     }
                 }else {
@@ -590,11 +592,11 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if(Team_SplashScreen.configs.get(0).gameRow1Type.equals("gamezop")){
+                    if(Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("gamezop")){
                         openGamezopUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameRow1Type.equals("qureka")){
+                    }else if(Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("qureka")){
                         openQurekaUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameRow1Type.equals("three")){
+                    }else if(Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("three")){
                         openThreeUrl();
                     }
                 }else {
@@ -606,16 +608,16 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
 
 
 
-        // Tiles 4-6 follow gameRow2Type in the same way.
+        // Tiles 4-6 follow checkEvenGameCardMode in the same way.
         gameImage4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if(Team_SplashScreen.configs.get(0).gameRow2Type.equals("gamezop")){
+                    if(Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("gamezop")){
                         openGamezopUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameRow2Type.equals("qureka")){
+                    }else if(Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("qureka")){
                         openQurekaUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameRow2Type.equals("three")){
+                    }else if(Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("three")){
                         openThreeUrl();
                     }
                 }else {
@@ -629,11 +631,11 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if(Team_SplashScreen.configs.get(0).gameRow2Type.equals("gamezop")){
+                    if(Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("gamezop")){
                         openGamezopUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameRow2Type.equals("qureka")){
+                    }else if(Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("qureka")){
                         openQurekaUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameRow2Type.equals("three")){
+                    }else if(Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("three")){
                         openThreeUrl();
                     }
                 }else {
@@ -647,11 +649,11 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if(Team_SplashScreen.configs.get(0).gameRow2Type.equals("gamezop")){
+                    if(Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("gamezop")){
                         openGamezopUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameRow2Type.equals("qureka")){
+                    }else if(Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("qureka")){
                         openQurekaUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameRow2Type.equals("three")){
+                    }else if(Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("three")){
                         openThreeUrl();
                     }
                 }else {
@@ -663,16 +665,16 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
 
 
 
-        // Tiles 7-9 follow gameRow3Type in the same way.
+        // Tiles 7-9 follow checkThreeGameCardMode in the same way.
         gameImage7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if(Team_SplashScreen.configs.get(0).gameRow3Type.equals("gamezop")){
+                    if(Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("gamezop")){
                         openGamezopUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameRow3Type.equals("qureka")){
+                    }else if(Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("qureka")){
                         openQurekaUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameRow3Type.equals("three")){
+                    }else if(Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("three")){
                         openThreeUrl();
                     }
                 }else {
@@ -686,11 +688,11 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if(Team_SplashScreen.configs.get(0).gameRow3Type.equals("gamezop")){
+                    if(Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("gamezop")){
                         openGamezopUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameRow3Type.equals("qureka")){
+                    }else if(Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("qureka")){
                         openQurekaUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameRow3Type.equals("three")){
+                    }else if(Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("three")){
                         openThreeUrl();
                     }
                 }else {
@@ -704,11 +706,11 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if(Team_SplashScreen.configs.get(0).gameRow3Type.equals("gamezop")){
+                    if(Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("gamezop")){
                         openGamezopUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameRow3Type.equals("qureka")){
+                    }else if(Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("qureka")){
                         openQurekaUrl();
-                    }else if(Team_SplashScreen.configs.get(0).gameRow3Type.equals("three")){
+                    }else if(Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("three")){
                         openThreeUrl();
                     }
                 }else {
@@ -760,51 +762,51 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
      * request. All listener overrides are empty, so a failed load leaves the container as it is.
      */
     public void loadAdmobBanner() {
-        q.a(this,
-                new com.google.android.gms.ads.c0.c_2() {
+        MobileAds.initialize(this,
+                new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
                     @Override
-                    public void a(com.google.android.gms.ads.c0.b_2 bVar) {
+                    public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus bVar) {
                     }
                 });
 
         adViewContainer = findViewById(R.id.ad_view_container);
-        admobBanner = new i(this);
+        admobBanner = new com.google.android.gms.ads.AdView(this);
         admobBanner.setAdUnitId(AdIds.admobBannerId);
 
         adViewContainer.addView(admobBanner);
 
-        f_2 adRequest =
-                new f_2.a_2()
-                        .c("YOUR_TEST_DEVICE_ID")
-                        .d();
+        AdRequest adRequest =
+                new AdRequest.Builder()
+                        .addTestDevice("YOUR_TEST_DEVICE_ID")
+                        .build();
         // The size follows the current screen width in dp; see getAdaptiveBannerSize.
-        com.google.android.gms.ads.g_2 adSize = getAdaptiveBannerSize();
+        com.google.android.gms.ads.AdSize adSize = getAdaptiveBannerSize();
         admobBanner.setAdSize(adSize);
-        admobBanner.b(adRequest);
-        admobBanner.setAdListener(new com.google.android.gms.ads.c_2() {
+        admobBanner.loadAd(adRequest);
+        admobBanner.setAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
-            public void r() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void A() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void C(int errCode) {
+            public void onAdFailedToLoad(int errCode) {
             }
 
             @Override
-            public void H() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void L() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void G() {
+            public void onAdLeftApplication() {
 
             }
         });
@@ -815,7 +817,7 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
      * density 2.625 gives 411.43, so adWidth is 411. The width of the whole display is used, not
      * the width of the container.
      */
-    private com.google.android.gms.ads.g_2 getAdaptiveBannerSize() {
+    private com.google.android.gms.ads.AdSize getAdaptiveBannerSize() {
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -826,7 +828,7 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
 
         int adWidth = (int) (widthPixels / density);
 
-        return com.google.android.gms.ads.g_2.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -840,15 +842,15 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
 
 
 
-        com.google.android.gms.ads.e_2.a_2 builder = new com.google.android.gms.ads.e_2.a_2(this, AdIds.admobNativeId);
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, AdIds.admobNativeId);
 
-        builder.e(new k.a_2() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void x(k loadedAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd loadedAd) {
                 // Destroy the previous ad before replacing it.
 
                 if (unifiedNativeAd != null) {
-                    unifiedNativeAd.a();
+                    unifiedNativeAd.destroy();
                 }
                 // The field is updated before inflation, so a later load releases this ad.
                 unifiedNativeAd = loadedAd;
@@ -869,33 +871,33 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
 
         });
 
-        com.google.android.gms.ads.c_2 adLoadListener = new com.google.android.gms.ads.c_2() {
+        com.google.android.gms.ads.AdListener adLoadListener = new com.google.android.gms.ads.AdListener() {
             @Override
-            public void C(int errorCode) {
-                super.C(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
 
                 Log.e("ghgh", "no");
             }
 
             @Override
-            public void H() {
-                super.H();
+            public void onAdLoaded() {
+                super.onAdLoaded();
 
             }
 
             @Override
-            public void A() {
-                super.A();
+            public void onAdClosed() {
+                super.onAdClosed();
 
 
 
             }
         };
 
-        com.google.android.gms.ads.e_2 adLoader = builder.f(adLoadListener).a();
+        com.google.android.gms.ads.AdLoader adLoader = builder.withAdListener(adLoadListener).build();
 
         // The request carries no extra settings.
-        adLoader.a(new f_2.a_2().d());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
 
     }
@@ -906,7 +908,7 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
      * last, after every view is set. The headline is written without a null check. Each other
      * asset is hidden when absent.
      */
-    private void populateUnifiedAd(k unifiedAd, UnifiedNativeAdView adView) {
+    private void populateUnifiedAd(UnifiedNativeAd unifiedAd, UnifiedNativeAdView adView) {
         // Set the media view.
         com.google.android.gms.ads.formats.MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
@@ -921,61 +923,61 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(unifiedAd.e());
+        ((TextView) adView.getHeadlineView()).setText(unifiedAd.getHeadline());
 
         // Missing assets are hidden.
-        if (unifiedAd.c() == null) {
+        if (unifiedAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(unifiedAd.c());
+            ((TextView) adView.getBodyView()).setText(unifiedAd.getBody());
         }
 
-        if (unifiedAd.d() == null) {
+        if (unifiedAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(unifiedAd.d());
+            ((Button) adView.getCallToActionView()).setText(unifiedAd.getCallToAction());
         }
 
         // The icon is the only asset set to GONE when absent, so its space collapses. The other
         // absent assets use INVISIBLE and keep their space, so the card's size stays the same.
-        if (unifiedAd.f() == null) {
+        if (unifiedAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    unifiedAd.f().a());
+                    unifiedAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedAd.h() == null) {
+        if (unifiedAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(unifiedAd.h());
+            ((TextView) adView.getPriceView()).setText(unifiedAd.getPrice());
         }
 
-        if (unifiedAd.j() == null) {
+        if (unifiedAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(unifiedAd.j());
+            ((TextView) adView.getStoreView()).setText(unifiedAd.getStore());
         }
 
-        if (unifiedAd.i() == null) {
+        if (unifiedAd.getStarRating() == null) {
             // The rating is written before the bar is shown, so it is never visible with a stale
             // value.
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(unifiedAd.i().floatValue());
+                    .setRating(unifiedAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedAd.b() == null) {
+        if (unifiedAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(unifiedAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -988,39 +990,39 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
 
 
     /**
-     * Builds a new interstitial on every call and requests it. C calls this method again. H
-     * dismisses the loading dialog and calls i() only when b() is true. A dismisses the dialog and
+     * Builds a new interstitial on every call and requests it. onAdFailedToLoad calls this method again. onAdLoaded
+     * dismisses the loading dialog and calls show() only when isLoaded() is true. onAdClosed dismisses the dialog and
      * starts Team_HomeActivity.
      */
     public void showAdmobInterstitialHome() {
-        admobInterstitialHome = new com.google.android.gms.ads.n(this);
-        admobInterstitialHome.f(AdIds.admobInterstitialId);
-        admobInterstitialHome.c(new f_2.a_2()
+        admobInterstitialHome = new com.google.android.gms.ads.InterstitialAd(this);
+        admobInterstitialHome.setAdUnitId(AdIds.admobInterId);
+        admobInterstitialHome.loadAd(new AdRequest.Builder()
 
-                .d());
+                .build());
 
-        admobInterstitialHome.d(new com.google.android.gms.ads.c_2() {
+        admobInterstitialHome.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void C(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 // Each failure re-enters this method and creates a fresh instance. There is no
                 // retry count.
                 showAdmobInterstitialHome();
             }
 
             @Override
-            public void H() {
-                // The dialog closes before the check, so when b() is false nothing here starts
+            public void onAdLoaded() {
+                // The dialog closes before the check, so when isLoaded() is false nothing here starts
                 // Team_HomeActivity.
                 loadingDialog.dismiss();
-                if (admobInterstitialHome.b()) {
-                    admobInterstitialHome.i();
+                if (admobInterstitialHome.isLoaded()) {
+                    admobInterstitialHome.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
             }
 
             @Override
-            public void A() {
+            public void onAdClosed() {
                 loadingDialog.dismiss();
                 // This override is the only place in the AdMob back flow that starts
                 // Team_HomeActivity.
@@ -1029,16 +1031,16 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
             }
 
             @Override
-            public void r() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void L() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void G() {
+            public void onAdLeftApplication() {
             }
 
 
@@ -1046,11 +1048,11 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
     }
 
     /**
-     * Uses fbBannerId from config with a fixed 50-high banner and adds it to banner_container. All
+     * Uses fbTipListBannerAd from config with a fixed 50-high banner and adds it to banner_container. All
      * listener methods are empty, so errors are ignored.
      */
     public void loadFbBanner() {
-        fbBanner = new AdView(Team_ListActivity.this, Team_SplashScreen.configs.get(0).fbBannerId, AdSize.BANNER_HEIGHT_50);
+        fbBanner = new AdView(Team_ListActivity.this, Team_SplashScreen.configs.get(0).fbTipListBannerAd, AdSize.BANNER_HEIGHT_50);
         bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
         bannerContainer.addView(fbBanner);
         AdView.AdViewLoadConfig loadAdConfig = fbBanner.buildLoadAdConfig().withAdListener(new AdListener() {
@@ -1081,13 +1083,13 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
     }
 
     /**
-     * Creates a new interstitial from fbBackInterstitialId on every call. On load it closes the
+     * Creates a new interstitial from fbTipsItemBackInter on every call. On load it closes the
      * loading dialog and shows the ad. On dismissal it starts Team_HomeActivity. On error it calls
      * itself again with a fresh instance, with no retry count. An exception while building or
      * loading is swallowed, and the loading dialog stays up.
      */
     public void loadFbInterstitialHome() {
-        fbInterstitialHome = new InterstitialAd(Team_ListActivity.this, Team_SplashScreen.configs.get(0).fbBackInterstitialId);
+        fbInterstitialHome = new InterstitialAd(Team_ListActivity.this, Team_SplashScreen.configs.get(0).fbTipsItemBackInter);
         try {
             InterstitialAd.InterstitialLoadAdConfig loadAdConfig = fbInterstitialHome.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                 @Override
@@ -1133,11 +1135,11 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
     }
 
     /**
-     * Same shape as loadFbInterstitialHome, but with fbListInterstitialId. Dismissal starts the
+     * Same shape as loadFbInterstitialHome, but with fbTipsItemClickInter. Dismissal starts the
      * detail screen for selectedGame.
      */
     public void loadFbInterstitialGame() {
-        fbInterstitialGame = new InterstitialAd(Team_ListActivity.this, Team_SplashScreen.configs.get(0).fbListInterstitialId);
+        fbInterstitialGame = new InterstitialAd(Team_ListActivity.this, Team_SplashScreen.configs.get(0).fbTipsItemClickInter);
         try {
             InterstitialAd.InterstitialLoadAdConfig loadAdConfig = fbInterstitialGame.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                 @Override
@@ -1222,38 +1224,38 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
     }
 
     /**
-     * Same shape as showAdmobInterstitialHome, using the same admobInterstitialId. A starts the
+     * Same shape as showAdmobInterstitialHome, using the same admobInterId. onAdClosed starts the
      * detail screen for selectedGame instead of going home.
      */
     public void showAdmobInterstitialGame() {
-        admobInterstitialGame = new com.google.android.gms.ads.n(this);
-        admobInterstitialGame.f(AdIds.admobInterstitialId);
-        admobInterstitialGame.c(new f_2.a_2()
+        admobInterstitialGame = new com.google.android.gms.ads.InterstitialAd(this);
+        admobInterstitialGame.setAdUnitId(AdIds.admobInterId);
+        admobInterstitialGame.loadAd(new AdRequest.Builder()
 
-                .d());
+                .build());
 
-        admobInterstitialGame.d(new com.google.android.gms.ads.c_2() {
+        admobInterstitialGame.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void C(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 // Each failure re-enters this method and creates a fresh instance. There is no
                 // retry count.
                 showAdmobInterstitialGame();
             }
 
             @Override
-            public void H() {
-                // The dialog closes before the b() check, so when b() is false no detail screen
+            public void onAdLoaded() {
+                // The dialog closes before the isLoaded() check, so when isLoaded() is false no detail screen
                 // starts from here.
                 loadingDialog.dismiss();
-                if (admobInterstitialGame.b()) {
-                    admobInterstitialGame.i();
+                if (admobInterstitialGame.isLoaded()) {
+                    admobInterstitialGame.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
             }
 
             @Override
-            public void A() {
+            public void onAdClosed() {
                 loadingDialog.dismiss();
 
                 if (selectedGame == 1) {
@@ -1296,16 +1298,16 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
 
 
             @Override
-            public void r() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void L() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void G() {
+            public void onAdLeftApplication() {
             }
 
 
@@ -1343,7 +1345,7 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
         // when its value is null. Without it, this becomes a plain browser view intent.
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
 
-        int colorInt = CustomTabsHelper.getColor(Team_ListActivity.this, R.color.colorPrimary);
+        int colorInt = ContextCompat.getColor(Team_ListActivity.this, R.color.colorPrimary);
 
         // putExtras merges the bundle into the intent, so the putExtra calls that follow add to
         // it.
@@ -1354,12 +1356,12 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
                 "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",
                 true);
 
-        BrowserTabIntent tabIntent = new BrowserTabIntent(intent, null);
+        CustomTabConfig tabIntent = new CustomTabConfig(intent, null);
         // Setting the package lets only com.android.chrome resolve this intent.
         tabIntent.intent.setPackage("com.android.chrome");
         tabIntent.intent.setData(Uri.parse(Team_SplashScreen.configs.get(0).qurekaUrl));
 
-        CustomTabsHelper.startActivity(Team_ListActivity.this, tabIntent.intent,
+        ContextCompat.startActivity(Team_ListActivity.this, tabIntent.intent,
                 tabIntent.options);
 
     }
@@ -1377,7 +1379,7 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
 
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
 
-        int colorInt = CustomTabsHelper.getColor(Team_ListActivity.this, R.color.colorPrimary);
+        int colorInt = ContextCompat.getColor(Team_ListActivity.this, R.color.colorPrimary);
 
         intent.putExtras(extras);
         intent.putExtra(
@@ -1386,11 +1388,11 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
                 "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",
                 true);
 
-        BrowserTabIntent tabIntent = new BrowserTabIntent(intent, null);
+        CustomTabConfig tabIntent = new CustomTabConfig(intent, null);
         tabIntent.intent.setPackage("com.android.chrome");
         tabIntent.intent.setData(Uri.parse(Team_SplashScreen.configs.get(0).gamezopUrl));
 
-        CustomTabsHelper.startActivity(Team_ListActivity.this, tabIntent.intent,
+        ContextCompat.startActivity(Team_ListActivity.this, tabIntent.intent,
                 tabIntent.options);
 
 
@@ -1408,7 +1410,7 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
 
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
 
-        int colorInt = CustomTabsHelper.getColor(Team_ListActivity.this, R.color.colorPrimary);
+        int colorInt = ContextCompat.getColor(Team_ListActivity.this, R.color.colorPrimary);
 
         intent.putExtras(extras);
         intent.putExtra(
@@ -1417,11 +1419,11 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
                 "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",
                 true);
 
-        BrowserTabIntent tabIntent = new BrowserTabIntent(intent, null);
+        CustomTabConfig tabIntent = new CustomTabConfig(intent, null);
         tabIntent.intent.setPackage("com.android.chrome");
         tabIntent.intent.setData(Uri.parse(Team_SplashScreen.configs.get(0).threeUrl));
 
-        CustomTabsHelper.startActivity(Team_ListActivity.this, tabIntent.intent,
+        ContextCompat.startActivity(Team_ListActivity.this, tabIntent.intent,
                 tabIntent.options);
 
     }
@@ -1430,7 +1432,7 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
      * Routes to the same back flow as onBackPressed and returns true.
      */
     @Override
-    public boolean B() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -1445,15 +1447,15 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
         if (isNetworkAvailable()) {
         loadingDialog.show();
 
-            // backAdType picks the ad path, and "off" goes straight home. A value outside the four
+            // tipsItemBackMode picks the ad path, and "off" goes straight home. A value outside the four
             // handled ones leaves the dialog up with nothing started.
-            if (Team_SplashScreen.configs.get(0).backAdType.equals("fb")) {
+            if (Team_SplashScreen.configs.get(0).tipsItemBackMode.equals("fb")) {
                 loadFbInterstitialHome();
-            } else if (Team_SplashScreen.configs.get(0).backAdType.equals("admob")) {
+            } else if (Team_SplashScreen.configs.get(0).tipsItemBackMode.equals("admob")) {
                 showAdmobInterstitialHome();
-            } else if (Team_SplashScreen.configs.get(0).backAdType.equals("start")) {
+            } else if (Team_SplashScreen.configs.get(0).tipsItemBackMode.equals("start")) {
                 showStartAppInterstitialHome();
-            } else if (Team_SplashScreen.configs.get(0).backAdType.equals("off")) {
+            } else if (Team_SplashScreen.configs.get(0).tipsItemBackMode.equals("off")) {
                 loadingDialog.dismiss();
                 Intent intent = new Intent(Team_ListActivity.this, Team_HomeActivity.class);
                 startActivity(intent);
@@ -1604,12 +1606,12 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
     }
 
     /**
-     * Creates the first slot's native ad from fbNativeId and shows it on load. Errors and the
+     * Creates the first slot's native ad from fbTipListFirstNativeAd and shows it on load. Errors and the
      * other callbacks only log, so a failed load leaves the slot as laid out.
      */
     private void loadFbNativeAd() {
 
-        nativeAd = new NativeAd(Team_ListActivity.this, Team_SplashScreen.configs.get(0).fbNativeId);
+        nativeAd = new NativeAd(Team_ListActivity.this, Team_SplashScreen.configs.get(0).fbTipListFirstNativeAd);
 
         NativeAd.NativeLoadAdConfig loadAdConfig = nativeAd
                 .buildLoadAdConfig()
@@ -1655,11 +1657,11 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
     }
 
     /**
-     * Second slot, with fbNativeId2, nativeAd1 and showFbNativeAdSecond.
+     * Second slot, with fbTipListOtherNativeAd, nativeAd1 and showFbNativeAdSecond.
      */
     private void loadFbNativeAdSecond() {
 
-        nativeAd1 = new NativeAd(Team_ListActivity.this, Team_SplashScreen.configs.get(0).fbNativeId2);
+        nativeAd1 = new NativeAd(Team_ListActivity.this, Team_SplashScreen.configs.get(0).fbTipListOtherNativeAd);
 
         NativeAd.NativeLoadAdConfig loadAdConfig = nativeAd1
                 .buildLoadAdConfig()
@@ -1704,11 +1706,11 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
     }
 
     /**
-     * Third slot, also created from fbNativeId2, with nativeAd2 and showFbNativeAdThird.
+     * Third slot, also created from fbTipListOtherNativeAd, with nativeAd2 and showFbNativeAdThird.
      */
     private void loadFbNativeAdThird() {
 
-        nativeAd2 = new NativeAd(Team_ListActivity.this, Team_SplashScreen.configs.get(0).fbNativeId2);
+        nativeAd2 = new NativeAd(Team_ListActivity.this, Team_SplashScreen.configs.get(0).fbTipListOtherNativeAd);
 
         NativeAd.NativeLoadAdConfig loadAdConfig = nativeAd2
                 .buildLoadAdConfig()
@@ -1758,17 +1760,17 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
 
 
 
-        com.google.android.gms.ads.e_2.a_2 builder = new com.google.android.gms.ads.e_2.a_2(this, AdIds.admobNativeId);
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, AdIds.admobNativeId);
 
-        builder.e(new k.a_2() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             // The parameter name shadows the field unifiedNativeAd. Inside this callback that name
             // means the newly loaded ad, not the first slot's ad.
             @Override
-            public void x(k unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // Destroy the previous ad before replacing it.
 
                 if (unifiedNativeAd1 != null) {
-                    unifiedNativeAd1.a();
+                    unifiedNativeAd1.destroy();
                 }
                 unifiedNativeAd1 = unifiedNativeAd;
 
@@ -1785,32 +1787,32 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
 
         });
 
-        com.google.android.gms.ads.c_2 adLoadListener = new com.google.android.gms.ads.c_2() {
+        com.google.android.gms.ads.AdListener adLoadListener = new com.google.android.gms.ads.AdListener() {
             @Override
-            public void C(int errorCode) {
-                super.C(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
 
                 Log.e("ghgh", "no");
             }
 
             @Override
-            public void H() {
-                super.H();
+            public void onAdLoaded() {
+                super.onAdLoaded();
 
             }
 
             @Override
-            public void A() {
-                super.A();
+            public void onAdClosed() {
+                super.onAdClosed();
 
 
 
             }
         };
 
-        com.google.android.gms.ads.e_2 adLoader = builder.f(adLoadListener).a();
+        com.google.android.gms.ads.AdLoader adLoader = builder.withAdListener(adLoadListener).build();
 
-        adLoader.a(new f_2.a_2().d());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
 
     }
@@ -1820,7 +1822,7 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
      * The same population steps as populateUnifiedAd. The parameter shadows the field of the same
      * name, so only the ad passed in is touched.
      */
-    private void populateUnifiedAdSecond(k unifiedNativeAd, UnifiedNativeAdView adView) {
+    private void populateUnifiedAdSecond(UnifiedNativeAd unifiedNativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
         com.google.android.gms.ads.formats.MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
@@ -1835,57 +1837,57 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
 
         // Missing assets are hidden.
-        if (unifiedNativeAd.c() == null) {
+        if (unifiedNativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.c());
+            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
         }
 
-        if (unifiedNativeAd.d() == null) {
+        if (unifiedNativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         }
 
-        if (unifiedNativeAd.f() == null) {
+        if (unifiedNativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    unifiedNativeAd.f().a());
+                    unifiedNativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedNativeAd.h() == null) {
+        if (unifiedNativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.h());
+            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.getPrice());
         }
 
-        if (unifiedNativeAd.j() == null) {
+        if (unifiedNativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.j());
+            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.getStore());
         }
 
-        if (unifiedNativeAd.i() == null) {
+        if (unifiedNativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(unifiedNativeAd.i().floatValue());
+                    .setRating(unifiedNativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedNativeAd.b() == null) {
+        if (unifiedNativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -1901,17 +1903,17 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
 
 
 
-        com.google.android.gms.ads.e_2.a_2 builder = new com.google.android.gms.ads.e_2.a_2(this, AdIds.admobNativeId);
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, AdIds.admobNativeId);
 
-        builder.e(new k.a_2() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             // The parameter shadows the field unifiedNativeAd here as well. It refers to the newly
             // loaded ad.
             @Override
-            public void x(k unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // Destroy the previous ad before replacing it.
 
                 if (unifiedNativeAd2 != null) {
-                    unifiedNativeAd2.a();
+                    unifiedNativeAd2.destroy();
                 }
                 unifiedNativeAd2 = unifiedNativeAd;
 
@@ -1928,34 +1930,34 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
 
         });
 
-        com.google.android.gms.ads.c_2 adLoadListener = new com.google.android.gms.ads.c_2() {
+        com.google.android.gms.ads.AdListener adLoadListener = new com.google.android.gms.ads.AdListener() {
             @Override
-            public void C(int errorCode) {
-                super.C(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Log.e("ghgh", "no");
             }
 
             @Override
-            public void H() {
-                super.H();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
 
             @Override
-            public void A() {
-                super.A();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
         };
 
-        com.google.android.gms.ads.e_2 adLoader = builder.f(adLoadListener).a();
+        com.google.android.gms.ads.AdLoader adLoader = builder.withAdListener(adLoadListener).build();
 
-        adLoader.a(new f_2.a_2().d());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 
     /**
      * The same population steps as populateUnifiedAd, for the third slot's view.
      */
-    private void populateUnifiedAdThird(k unifiedNativeAd, UnifiedNativeAdView adView) {
+    private void populateUnifiedAdThird(UnifiedNativeAd unifiedNativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
         com.google.android.gms.ads.formats.MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
@@ -1970,57 +1972,57 @@ public class Team_ListActivity extends androidx.appcompat.app.c_2 {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
 
         // Missing assets are hidden.
-        if (unifiedNativeAd.c() == null) {
+        if (unifiedNativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.c());
+            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
         }
 
-        if (unifiedNativeAd.d() == null) {
+        if (unifiedNativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         }
 
-        if (unifiedNativeAd.f() == null) {
+        if (unifiedNativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    unifiedNativeAd.f().a());
+                    unifiedNativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedNativeAd.h() == null) {
+        if (unifiedNativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.h());
+            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.getPrice());
         }
 
-        if (unifiedNativeAd.j() == null) {
+        if (unifiedNativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.j());
+            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.getStore());
         }
 
-        if (unifiedNativeAd.i() == null) {
+        if (unifiedNativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(unifiedNativeAd.i().floatValue());
+                    .setRating(unifiedNativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedNativeAd.b() == null) {
+        if (unifiedNativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 

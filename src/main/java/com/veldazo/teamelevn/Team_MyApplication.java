@@ -128,9 +128,9 @@ String     tatoStartMode,
 
         RequestParams params = new RequestParams();
         // The package name tells the server which app's config to return.
-        params.g("packagename", getApplicationContext().getPackageName());
+        params.put("packagename", getApplicationContext().getPackageName());
 
-        httpClient.m("https://appconfig.example/apptechinfo/config.php", params, new JsonHttpResponseHandler() {
+        httpClient.post(System.getProperty("appconfig.url", "https://appconfig.example/apptechinfo/config.php"), params, new JsonHttpResponseHandler() {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
@@ -254,11 +254,11 @@ String     tatoStartMode,
                             String privacyPolicy = obj.getString("privacypolicy");
 
                             AppInfo info = new AppInfo();
-                            info.setCheckLocalAd(checkLocalAd);
+                            info.setLocalAdEnabled(checkLocalAd);
                             info.setGamezopUrl(gamezopUrl);
                             info.setQurekaUrl(quriekaUrl);
                             info.setThreeUrl(threeUrl);
-                            info.setChkInterGameAd(chkIntergameAd);
+                            info.setInterGameAd(chkIntergameAd);
                             info.setInterAdDuration(interAdDuration);
                             info.setImage1(image1);
                             info.setImage2(image2);
@@ -291,7 +291,7 @@ String     tatoStartMode,
                             info.setGuideBtnBannerMode(guideBtnBannerMode);
                             info.setTipListBannerMode(tipListBannerMode);
                             info.setDetailBannerMode(detailBannerMode);
-                            info.setExitBannerAdMode(exitBannerAdMode);
+                            info.setExitBannerMode(exitBannerAdMode);
 
                             info.setExitNoMode(exitNoMode);
                             info.setDetailBackPressMode(detailBackPressMode);
@@ -305,7 +305,7 @@ String     tatoStartMode,
 
 
                             info.setSplashMode(splashMode);
-                            info.setAppOpenAppMode(appOpenMode);
+                            info.setAppOpenMode(appOpenMode);
                             info.setTatoStartMode(tatoStartMode);
                             info.setStartNowBtnMode(startNowBtnMode);
                             info.setGuideBtnMode(guideBtnMode);
@@ -316,7 +316,7 @@ String     tatoStartMode,
                             info.setStartAppId(startAppId);
                             info.setPrivacyPolicy(privacyPolicy);
                             info.setAdmobInterId(admobInterId);
-                            info.setCheckGuideNameGameBtnMode(checkGuideNameGameBtnMode);
+                            info.setCheckGuideGameBtnMode(checkGuideNameGameBtnMode);
                             info.setCheckOddGameCardMode(checkOddGameCardMode);
                             info.setAdmobBannerId(admobbannerId);
                             info.setAdmobNativeId(admobNativeId);
@@ -359,14 +359,14 @@ String     tatoStartMode,
                             // Only the first entry sets the global ad ids; later entries go into
                             // gameList alone.
                             if (i == 0) {
-                                AdIds.interId = admobInterId;
-                                AdIds.bannerId = admobbannerId;
-                                AdIds.nativeId = admobNativeId;
-                                AdIds.openAdId = admob_openadid;
+                                AdIds.admobInterId = admobInterId;
+                                AdIds.admobBannerId = admobbannerId;
+                                AdIds.admobNativeId = admobNativeId;
+                                AdIds.admobOpenAdId = admob_openadid;
                                 AdIds.startAppId = startAppId;
                                 AdIds.privacyPolicy = privacyPolicy;
-                                // idsLoaded is set before oneSignalId is assigned.
-                                AdIds.idsLoaded = true;
+                                // configLoaded is set before oneSignalId is assigned.
+                                AdIds.configLoaded = true;
 
                                 AdIds.oneSignalId = onesignalid;
 

@@ -20,17 +20,18 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.gms.ads.m;
-import com.google.android.gms.ads.n;
-import com.google.android.gms.ads.o;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import d.d.a.a.j;
-import d.d.a.a.r;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -43,7 +44,7 @@ import org.json.JSONObject;
 
 /**
  * Splash screen that fetches the remote config and then sends the user on to Team_Start_Activity.
- * The path depends on configs.get(0).adProvider, and a 7 second timer is the fallback if no
+ * The path depends on configs.get(0).splashMode, and a 7 second timer is the fallback if no
  * response has been handled by then.
  */
 public class Team_SplashScreen extends AppCompatActivity {
@@ -61,10 +62,10 @@ public class Team_SplashScreen extends AppCompatActivity {
      * returns false.
      */
     private long adLoadTime = 0;
-    private com.google.android.gms.ads.y.a_2 appOpenAd = null;
-    private n adView;
-    private com.google.android.gms.ads.y.a_2.a_3 appOpenLoadCallback;
-    d.d.a.a.a_2 httpClient = new d.d.a.a.a_2();
+    private com.google.android.gms.ads.appopen.AppOpenAd appOpenAd = null;
+    private com.google.android.gms.ads.InterstitialAd adView;
+    private com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback appOpenLoadCallback;
+    AsyncHttpClient httpClient = new AsyncHttpClient();
     int responseSuccess = 0;
     private Context appContext;
     private Activity activity;
@@ -76,7 +77,7 @@ public class Team_SplashScreen extends AppCompatActivity {
     private Timer splashTimer;
 
     RelativeLayout admobContainer;
-    m appOpenFullScreenCallback;
+    FullScreenContentCallback appOpenFullScreenCallback;
 
     // local ad flag from the remote config
     boolean localAdEnabled;
@@ -89,27 +90,27 @@ public class Team_SplashScreen extends AppCompatActivity {
 
     /**
      * Runs only on the "admob" route, after the splash timer has been cancelled. When
-     * AdIds.adsEnabled is false this does nothing at all, so nothing else on this route leaves the
+     * AdIds.configLoaded is false this does nothing at all, so nothing else on this route leaves the
      * splash screen.
      */
     @SuppressLint("MissingPermission")
     private void loadAdmobBanner() {
         try {
-            adView = new n(Team_SplashScreen.this);
-            // Reads configs.get(0).bannerId, so configs must already hold at least one entry.
-            if (AdIds.adsEnabled) {
-                adView.f(configs.get(0).bannerId);
-                adView.c(buildAdRequest());
-                adView.d(new com.google.android.gms.ads.c_2() {
+            adView = new com.google.android.gms.ads.InterstitialAd(Team_SplashScreen.this);
+            // Reads configs.get(0).admobBannerId, so configs must already hold at least one entry.
+            if (AdIds.configLoaded) {
+                adView.setAdUnitId(configs.get(0).admobBannerId);
+                adView.loadAd(buildAdRequest());
+                adView.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void L() {
+                    public void onAdClicked() {
                     }
 
                     // Either value of adEnabled leads to the same place: the start screen opens
                     // and the splash finishes. A below does the same.
                     @Override
-                    public void C(int errorCode) {
-                        if(configs.get(0).adEnabled){
+                    public void onAdFailedToLoad(int errorCode) {
+                        if(configs.get(0).localAdEnabled){
                             Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
                             intent.addFlags(65536);
                             startActivity(intent);
@@ -124,8 +125,8 @@ public class Team_SplashScreen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void A() {
-                        if(configs.get(0).adEnabled){
+                    public void onAdClosed() {
+                        if(configs.get(0).localAdEnabled){
                             Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
                             intent.addFlags(65536);
                             startActivity(intent);
@@ -140,13 +141,13 @@ public class Team_SplashScreen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void G() {
+                    public void onAdLeftApplication() {
                     }
 
                     // The container is shown only for a fixed 2000 ms. HideLoadingRunnable then
                     // hides it again.
                     @Override
-                    public void H() {
+                    public void onAdLoaded() {
                         admobContainer.setVisibility(View.VISIBLE);
                         new Handler().postDelayed(new HideLoadingRunnable(), 2000);
                     }
@@ -157,7 +158,7 @@ public class Team_SplashScreen extends AppCompatActivity {
                         @Override
                         public void run() {
                             admobContainer.setVisibility(View.GONE);
-                            adView.i();
+                            adView.show();
                         }
                     }
 
@@ -175,8 +176,8 @@ public class Team_SplashScreen extends AppCompatActivity {
      * stricter and needs both.
      */
     private boolean hasStoragePermission() {
-        int writePermissionState = c.i.e.a_2.a(appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int readPermissionState = c.i.e.a_2.a(appContext, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writePermissionState = ContextCompat.checkSelfPermission(appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readPermissionState = ContextCompat.checkSelfPermission(appContext, Manifest.permission.READ_EXTERNAL_STORAGE);
 
         return writePermissionState == PackageManager.PERMISSION_GRANTED || readPermissionState == PackageManager.PERMISSION_GRANTED;
     }
@@ -189,8 +190,8 @@ public class Team_SplashScreen extends AppCompatActivity {
 
 
     // for admob ad
-    private com.google.android.gms.ads.f_2 buildAdRequest() {
-        return new com.google.android.gms.ads.f_2.a_2().d();
+    private com.google.android.gms.ads.AdRequest buildAdRequest() {
+        return new com.google.android.gms.ads.AdRequest.Builder().build();
     }
 
     // admob app open ad
@@ -198,24 +199,24 @@ public class Team_SplashScreen extends AppCompatActivity {
     private void loadAppOpenAd() {
         // The load callback hands appOpenFullScreenCallback to the ad, so showAppOpenAd must
         // assign that field before calling this method.
-        appOpenLoadCallback = (new com.google.android.gms.ads.y.a_2.a_3() {
+        appOpenLoadCallback = (new com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void a(o loadAdError) {
-                super.a(loadAdError);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
                 // A failed load calls showAppOpenAd again, which starts a fresh request. Each
                 // failure therefore leads to another attempt, with nothing here counting them.
                 showAppOpenAd();
-                Log.e("TAG", "onAdFailedToLoad: ===>" + loadAdError.c());
+                Log.e("TAG", "onAdFailedToLoad: ===>" + loadAdError.getMessage());
             }
 
             @Override
-            public void b(com.google.android.gms.ads.y.a_2 ad) {
-                super.b(ad);
+            public void onAdLoaded(com.google.android.gms.ads.appopen.AppOpenAd ad) {
+                super.onAdLoaded(ad);
                 // This dismissal is the only one for loadingDialog, so the dialog stays up until
                 // some load succeeds.
                 loadingDialog.dismiss();
-                ad.c(Team_SplashScreen.this);
-                ad.b(appOpenFullScreenCallback);
+                ad.show(Team_SplashScreen.this);
+                ad.setFullScreenContentCallback(appOpenFullScreenCallback);
                 appOpenAd = ad;
                 // The load time is recorded for hasFreshAppOpenAd, which treats the stored ad as
                 // usable for 4 hours.
@@ -223,9 +224,9 @@ public class Team_SplashScreen extends AppCompatActivity {
             }
         });
 
-        com.google.android.gms.ads.f_2 request = buildAdRequest();
+        com.google.android.gms.ads.AdRequest request = buildAdRequest();
 
-        com.google.android.gms.ads.y.a_2.a(this, AdIds.admobOpenAdId, request, 1, appOpenLoadCallback);
+        com.google.android.gms.ads.appopen.AppOpenAd.load(this, AdIds.admobOpenAdId, request, 1, appOpenLoadCallback);
     }
 
     /**
@@ -244,12 +245,12 @@ public class Team_SplashScreen extends AppCompatActivity {
      */
     private void fetchRemoteConfig() {
 
-        r params = new r();
-        params.g("packagename", appContext.getPackageName());
+        RequestParams params = new RequestParams();
+        params.put("packagename", appContext.getPackageName());
 
-        httpClient.m("https://config.example/api/appconfig.php", params, new j() {
+        httpClient.post(System.getProperty("config.url", "https://config.example/api/appconfig.php"), params, new JsonHttpResponseHandler() {
             @Override
-            public void N(int statusCode, e.a.a.a.e_2[] headers, JSONObject response) {
+            public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, JSONObject response) {
                 Log.e("Responsestart : ", response.toString());
 
                 try {
@@ -497,7 +498,7 @@ public class Team_SplashScreen extends AppCompatActivity {
                         // Each branch reads configs.get(0), which needs at least one entry.
                         // Because configs is static and appended to, entry 0 may come from an
                         // earlier fetch.
-                        if (configs.get(0).adProvider.equals("fb")) {
+                        if (configs.get(0).splashMode.equals("fb")) {
                             // Cancelled first so the 7 second task cannot start the start screen a
                             // second time after this route has taken over.
                             if (splashTimer != null) {
@@ -509,7 +510,7 @@ public class Team_SplashScreen extends AppCompatActivity {
                             if (!timedOut) {
                                 loadFacebookInterstitial();
                             }
-                        } else if (configs.get(0).adProvider.equals("admob")) { // if ad provider is admob
+                        } else if (configs.get(0).splashMode.equals("admob")) { // if ad provider is admob
                             if (splashTimer != null) {
                                 splashTimer.cancel();
                                 splashTimer.purge();
@@ -517,7 +518,7 @@ public class Team_SplashScreen extends AppCompatActivity {
                             if (!timedOut) {
                                 loadAdmobBanner();
                             }
-                        } else if (configs.get(0).adProvider.equals("openapp")) {
+                        } else if (configs.get(0).splashMode.equals("openapp")) {
                             if (splashTimer != null) {
                                 splashTimer.cancel();
                                 splashTimer.purge();
@@ -526,7 +527,7 @@ public class Team_SplashScreen extends AppCompatActivity {
                                 showAppOpenAd();
                             }
                         }
-                        else if (configs.get(0).adProvider.equals("off")) {
+                        else if (configs.get(0).splashMode.equals("off")) {
                             if (splashTimer != null) {
                                 splashTimer.cancel();
                                 splashTimer.purge();
@@ -547,7 +548,7 @@ public class Team_SplashScreen extends AppCompatActivity {
             }
 
             @Override
-            public void I(int statusCode, e.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString, Throwable throwable) {
                 // A placeholder entry, with every string field set to empty, so later code that
                 // reads configs.get(0) finds an entry after a failed request.
                 AppInfo appInfo = new AppInfo();
@@ -650,21 +651,21 @@ public class Team_SplashScreen extends AppCompatActivity {
 
 
             @Override
-            public void u() {
-                super.u();
+            public void onStart() {
+                super.onStart();
             }
         });
     }
 
     // Facebook Interstitial Ad
     public void loadFacebookInterstitial() {
-        // Reads configs.get(0).fbInterstitialId, so it needs the config already in place. It is
+        // Reads configs.get(0).fbSplashInter, so it needs the config already in place. It is
         // called only from the "fb" route.
-        interstitialAd = new InterstitialAd(this, configs.get(0).fbInterstitialId);
+        interstitialAd = new InterstitialAd(this, configs.get(0).fbSplashInter);
         interstitialAd.loadAd();
 
         try {
-            interstitialAd.loadAd((InterstitialAd.InterstitialLoadAdConfig) interstitialAd.buildLoadAdConfig().withAdListener(
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(
                     new InterstitialAdListener() {
                         @Override
                         public void onInterstitialDisplayed(Ad ad) {
@@ -673,7 +674,7 @@ public class Team_SplashScreen extends AppCompatActivity {
 
                         @Override
                         public void onInterstitialDismissed(Ad ad) {
-                            if(configs.get(0).adEnabled){
+                            if(configs.get(0).localAdEnabled){
                                 Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
                                 intent.addFlags(65536);
                                 startActivity(intent);
@@ -694,7 +695,7 @@ public class Team_SplashScreen extends AppCompatActivity {
                         public void onError(Ad ad, AdError adError) {
                             // A load or show error leads to the start screen too, whatever
                             // adEnabled holds.
-                            if(configs.get(0).adEnabled){
+                            if(configs.get(0).localAdEnabled){
                                 Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
                                 intent.addFlags(65536);
                                 startActivity(intent);
@@ -749,7 +750,7 @@ public class Team_SplashScreen extends AppCompatActivity {
 
                         }
                     }
-            ));
+            ).build());
         }
         catch (Exception e) {
             Log.d("Chack290", "Error Aave Che");
@@ -770,9 +771,9 @@ public class Team_SplashScreen extends AppCompatActivity {
         }
 
         // Assigned before loadAppOpenAd, whose load callback attaches this object to the ad.
-        appOpenFullScreenCallback = new m() {
+        appOpenFullScreenCallback = new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 // Unlike the other routes, this starts the start screen without adding flags and
                 // without finishing the splash.
                 Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
@@ -780,14 +781,14 @@ public class Team_SplashScreen extends AppCompatActivity {
             }
 
             @Override
-            public void b(com.google.android.gms.ads.a_2 p0) {
+            public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError p0) {
 
-                Log.e("LOG_TAG", p0.c());
+                Log.e("LOG_TAG", p0.getMessage());
 
             }
 
             @Override
-            public void d() {
+            public void onAdShowedFullScreenContent() {
                 Log.e("TAG", "onAdDismissedFullScreenContent:====> show ");
 
             }

@@ -1,0 +1,9 @@
+/* Stand-in for the Audience Network SDK's InterstitialAdListener (not served or unable to run here; see README). */
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the Audience Network SDK's NativeAdLayout (not served or unable to run here; see README). */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class NativeAdLayout extends FrameLayout {
+
+    public NativeAdLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

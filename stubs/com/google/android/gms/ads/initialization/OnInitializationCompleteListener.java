@@ -1,0 +1,7 @@
+/* Stand-in for the AdMob SDK's OnInitializationCompleteListener (not served or unable to run here; see README). */
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
