@@ -641,11 +641,16 @@ public class Team_SplashScreen extends AppCompatActivity {
                 appInfo.setFbExitYesInter("");
 
                 configs.add(appInfo);
-                // Navigates at once without cancelling the splash timer or checking timedOut.
-                Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
-                intent.addFlags(65536);
-                startActivity(intent);
-                finish();
+                if (splashTimer != null) {
+                    splashTimer.cancel();
+                    splashTimer.purge();
+                }
+                if (!timedOut) {
+                    Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
+                    intent.addFlags(65536);
+                    startActivity(intent);
+                    finish();
+                }
                 Log.e("Response : ", responseString);
             }
 
@@ -806,8 +811,7 @@ public class Team_SplashScreen extends AppCompatActivity {
     }
 
     /**
-     * Schedules a one-shot fallback. Every config branch that routes cancels the timer first, and
-     * the failure handler does not.
+     * Schedules a one-shot fallback. Every branch that routes cancels the timer first.
      */
     public void startSplashTimer() {
 

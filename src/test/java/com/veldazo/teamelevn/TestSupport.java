@@ -81,7 +81,8 @@ public abstract class TestSupport {
 
     void writeConfig() throws Exception {
         JSONObject root = new JSONObject().put("success", 1).put("data", new JSONArray().put(entry));
-        Files.write(new File(folder, DATA_FILE).toPath(), root.toString().getBytes(StandardCharsets.UTF_8));
+        // org.json writes "/" as "\/"; the data file names its images with plain paths.
+        Files.write(new File(folder, DATA_FILE).toPath(), root.toString().replace("\\/", "/").getBytes(StandardCharsets.UTF_8));
     }
 
     /** Runs the main looper until the condition holds, for at most 10 s. */
