@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,22 +65,9 @@ public class DetailActivityTest extends TestSupport {
 
     /** A fresh detail screen, opened from the list's first tip, with these keys changed. */
     private Team_DetailActivity detail(String... keyValues) throws Exception {
-        Team_SplashScreen.configs.clear();
-        Team_MyApplication.gameList.clear();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            config(keyValues[i], keyValues[i + 1]);
-        }
-        loadConfig();
+        reload(keyValues);
         Team_ListActivity list = launch(new Intent(application(), Team_ListActivity.class));
         list.findViewById(R.id.button1).performClick();
         return launch(nextStarted());
-    }
-
-    void assertGame(Intent intent, String urlKey) throws Exception {
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("com.android.chrome", intent.getPackage());
-        assertEquals(entry.getString(urlKey), intent.getDataString());
-        assertEquals(ContextCompat.getColor(application(), R.color.colorPrimary),
-                intent.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0));
     }
 }

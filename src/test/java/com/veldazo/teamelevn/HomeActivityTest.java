@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -144,24 +143,11 @@ public class HomeActivityTest extends TestSupport {
 
     /** A fresh home screen with the config as served with these keys changed. */
     private Team_HomeActivity home(String... keyValues) throws Exception {
-        Team_SplashScreen.configs.clear();
-        Team_MyApplication.gameList.clear();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            config(keyValues[i], keyValues[i + 1]);
-        }
-        loadConfig();
+        reload(keyValues);
         return launch(new Intent(application(), Team_HomeActivity.class));
     }
 
     private static int adViews(Team_HomeActivity home, int container) {
         return ((ViewGroup) home.findViewById(container)).getChildCount();
-    }
-
-    void assertGame(Intent intent, String urlKey) throws Exception {
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("com.android.chrome", intent.getPackage());
-        assertEquals(entry.getString(urlKey), intent.getDataString());
-        assertEquals(ContextCompat.getColor(application(), R.color.colorPrimary),
-                intent.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0));
     }
 }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,24 +123,11 @@ public class ListActivityTest extends TestSupport {
 
     /** A fresh list screen with the config as served with these keys changed. */
     private Team_ListActivity list(String... keyValues) throws Exception {
-        Team_SplashScreen.configs.clear();
-        Team_MyApplication.gameList.clear();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            config(keyValues[i], keyValues[i + 1]);
-        }
-        loadConfig();
+        reload(keyValues);
         return launch(new Intent(application(), Team_ListActivity.class));
     }
 
     private static int children(Team_ListActivity list, int container) {
         return ((ViewGroup) list.findViewById(container)).getChildCount();
-    }
-
-    void assertGame(Intent intent, String urlKey) throws Exception {
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("com.android.chrome", intent.getPackage());
-        assertEquals(entry.getString(urlKey), intent.getDataString());
-        assertEquals(ContextCompat.getColor(application(), R.color.colorPrimary),
-                intent.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0));
     }
 }

@@ -1,5 +1,6 @@
 package com.veldazo.teamelevn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import configserver.ConfigServer;
@@ -113,6 +115,25 @@ public abstract class TestSupport {
     static <T extends Activity> T launch(Intent intent) throws Exception {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Loads the config anew, as served with these keys changed. */
+    void reload(String... keyValues) throws Exception {
+        Team_SplashScreen.configs.clear();
+        Team_MyApplication.gameList.clear();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            config(keyValues[i], keyValues[i + 1]);
+        }
+        loadConfig();
+    }
+
+    /** A Custom Tab in Chrome for the game under urlKey, in the app's toolbar colour. */
+    void assertGame(Intent intent, String urlKey) throws Exception {
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("com.android.chrome", intent.getPackage());
+        assertEquals(entry.getString(urlKey), intent.getDataString());
+        assertEquals(ContextCompat.getColor(application(), R.color.colorPrimary),
+                intent.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0));
     }
 
     /** Routes the splash with the config as it stands, and waits for the application's fetch. */

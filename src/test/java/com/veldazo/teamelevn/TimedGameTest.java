@@ -55,7 +55,7 @@ public class TimedGameTest extends TestSupport {
         assertTrue(Arrays.asList(0xffe53935, 0xff1e88e5, 0xff43a047).contains(pixel));
 
         image.performClick();
-        assertGame(nextStarted(), entry.getString("gamezop_url"));
+        assertGame(nextStarted(), "gamezop_url");
         game.findViewById(R.id.iv_close).performClick();
         assertTrue(AdDelayHelper.canShowAd);
         assertTrue(game.isFinishing());
@@ -103,10 +103,7 @@ public class TimedGameTest extends TestSupport {
     @Test
     public void theGameScreenOpensTheGameThatChkintergameadNames() throws Exception {
         for (String game : new String[] {"gamezop", "qureka", "three", "off"}) {
-            Team_SplashScreen.configs.clear();
-            Team_MyApplication.gameList.clear();
-            config("chkintergamead", game);
-            loadConfig();
+            reload("chkintergamead", game);
             Robolectric.buildActivity(Team_HomeActivity.class).setup();
             idle(DELAY);
             if (game.equals("off")) {
@@ -114,16 +111,11 @@ public class TimedGameTest extends TestSupport {
             } else {
                 Team_AutoGameInter screen = launch(nextStarted());
                 screen.findViewById(R.id.iv_main).performClick();
-                assertGame(nextStarted(), entry.getString(game + "_url"));
+                assertGame(nextStarted(), game + "_url");
             }
         }
     }
 
-    static void assertGame(Intent intent, String url) {
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("com.android.chrome", intent.getPackage());
-        assertEquals(url, intent.getDataString());
-    }
 
     static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
