@@ -162,6 +162,9 @@ public class AdMobAppOpenManager implements LifecycleObserver, Application.Activ
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(LOG_TAG, adError.getMessage());
+                            // The failed ad is dropped so that a fresh one loads.
+                            appOpenAd = null;
+                            loadAd();
 
                         }
 

@@ -95,8 +95,7 @@ String     tatoStartMode,
 
 
     /**
-     * Static and appended to on every successful fetch without being cleared, so calling
-     * fetchConfig again adds duplicate entries.
+     * Static; each fetch that parses whole replaces the entries of the earlier ones.
      */
     public static ArrayList<AppInfo> gameList = new ArrayList<AppInfo>();
 
@@ -146,12 +145,9 @@ String     tatoStartMode,
                     successCode = jsonObj.getInt("success");
 
 
-                    // Any other success value fires neither callback, so a waiting caller gets no
-                    // answer.
-                    if (successCode == 1) {
+                    // Any other success value, or an empty "data", reports onConfigFailed.
+                    if (successCode == 1 && jsonObj.getJSONArray("data").length() > 0) {
                         JSONArray jsonArray = jsonObj.getJSONArray("data");
-                        // An empty data array adds nothing and leaves AdIds untouched, yet still
-                        // reports onConfigLoaded.
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject obj = jsonArray.getJSONObject(i);
                             Log.i("ARRAY : ", "" + obj);
@@ -386,11 +382,16 @@ String     tatoStartMode,
                             OneSignal.setAppId(AdIds.oneSignalId);
                         }
 
+                        // The entries of earlier fetches go once this one has parsed whole.
+                        gameList.subList(0, gameList.size() - jsonArray.length()).clear();
+
                         // Runs once, after every entry has been added.
                         if (Team_MyApplication.this.initCallback != null) {
                             Team_MyApplication.this.initCallback.onConfigLoaded();
 
                         }
+                    } else if (Team_MyApplication.this.initCallback != null) {
+                        Team_MyApplication.this.initCallback.onConfigFailed();
                     }
                 } catch (
                         JSONException e) {

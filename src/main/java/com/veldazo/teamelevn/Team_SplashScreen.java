@@ -50,9 +50,9 @@ import org.json.JSONObject;
 public class Team_SplashScreen extends AppCompatActivity {
 
     /**
-     * Static, so entries stay for the life of the process and each config fetch appends to them.
-     * Routing and the ad loaders only ever read entry 0, which comes from the first fetch that
-     * added anything.
+     * Static, so entries stay for the life of the process. A config fetch that parses whole
+     * replaces them, and a failed one appends a placeholder. Routing and the ad loaders only ever
+     * read entry 0.
      */
     public static ArrayList<AppInfo> configs = new ArrayList<>();
     private InterstitialAd interstitialAd;
@@ -165,15 +165,16 @@ public class Team_SplashScreen extends AppCompatActivity {
                 });
             }
         } catch (Exception e) {
-            // Any exception while setting up the banner is dropped without logging, and no
-            // navigation follows from here.
-            return;
+            // Any exception while setting up the banner still leads on to the start screen.
+            Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
+            intent.addFlags(65536);
+            startActivity(intent);
+            finish();
         }
     }
 
     /**
-     * Returns true when either storage permission is granted. onRequestPermissionsResult is
-     * stricter and needs both.
+     * Returns true when either storage permission is granted.
      */
     private boolean hasStoragePermission() {
         int writePermissionState = ContextCompat.checkSelfPermission(appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -203,17 +204,15 @@ public class Team_SplashScreen extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                // A failed load calls showAppOpenAd again, which starts a fresh request. Each
-                // failure therefore leads to another attempt, with nothing here counting them.
-                showAppOpenAd();
+                // A failed load goes on to the start screen as a dismissed ad does.
+                loadingDialog.dismiss();
+                appOpenFullScreenCallback.onAdDismissedFullScreenContent();
                 Log.e("TAG", "onAdFailedToLoad: ===>" + loadAdError.getMessage());
             }
 
             @Override
             public void onAdLoaded(com.google.android.gms.ads.appopen.AppOpenAd ad) {
                 super.onAdLoaded(ad);
-                // This dismissal is the only one for loadingDialog, so the dialog stays up until
-                // some load succeeds.
                 loadingDialog.dismiss();
                 ad.show(Team_SplashScreen.this);
                 ad.setFullScreenContentCallback(appOpenFullScreenCallback);
@@ -261,9 +260,9 @@ public class Team_SplashScreen extends AppCompatActivity {
 
                     String gamezopUrl,qurekaUrl,threeUrl,startAppId,privacyPolicy,checkGuideGameBtnMode,checkStartNowGameBtnMode,checkTipListGameBtnMode,checkDetailGameBtnMode,checkEvenGameCardMode,checkOddGameCardMode,checkThreeGameCardMode,fbTipsItemClickInter,fbStartOneNativeAd,fbStartOneBannerAd,fbStartNowNativeAd,fbStartNowBannerAd,fbGuideBtnNativeAd,fbTipListFirstNativeAd,fbTipListOtherNativeAd,fbDetailsNativeAd,fbExitNativeAd,fbGuideBtnBannerAd,fbTipListBannerAd,fbGuideBtnInter,fbStartOneBackInter,fbDetailBannerAd,fbExitBannerAd,fbSplashInter,fbTatoStartInter,fbStartNowBtnInter,fbExitYesInter,fbExitNoInter,fbStartNowBackInter,fbGuideBackInter,fbTipsItemBackInter,fbDetailBackPressInter,interGameAd,interAdDuration,oneSignalId,image1,image2,image3,squareCard1,squareCard2,squareCard3,squareCard4,squareCard5,squareCard6,squareCard7,squareCard8,squareCard9,admobInterId,admobNativeId,admobBannerId,admobOpenAdId;
 
-                    // Any value other than 1 adds nothing and navigates nowhere. The splash timer
-                    // is still running and takes over at 7 seconds.
-                    if(responseSuccess == 1){
+                    // Any value other than 1, or an empty "data", adds nothing and navigates
+                    // nowhere. The splash timer is still running and takes over at 7 seconds.
+                    if(responseSuccess == 1 && root.getJSONArray("data").length() > 0){
                         JSONArray jsonArray = root.getJSONArray("data");
                         // Every key below is read with getString or getBoolean, so one missing key
                         // aborts the whole loop. Entries appended before that stay in configs.
@@ -495,9 +494,9 @@ public class Team_SplashScreen extends AppCompatActivity {
                             }
                             configs.add(appInfo);
                         }
+                        // The entries of earlier fetches go once this one has parsed whole.
+                        configs.subList(0, configs.size() - jsonArray.length()).clear();
                         // Each branch reads configs.get(0), which needs at least one entry.
-                        // Because configs is static and appended to, entry 0 may come from an
-                        // earlier fetch.
                         if (configs.get(0).splashMode.equals("fb")) {
                             // Cancelled first so the 7 second task cannot start the start screen a
                             // second time after this route has taken over.
@@ -731,12 +730,17 @@ public class Team_SplashScreen extends AppCompatActivity {
                                     // show the ad after a short pause with the loading dialog
                                     try {
                                         Thread.sleep(2000);
-                                        interstitialAd.show();
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                interstitialAd.show();
+                                            }
+                                        });
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                    // Reached whether or not show threw, so the dialog is
-                                    // dismissed in both cases.
+                                    // Reached even if the sleep is interrupted, so the dialog
+                                    // is dismissed in both cases.
                                     adLoadingDialog.dismiss();
                                 }
                             });
@@ -763,7 +767,7 @@ public class Team_SplashScreen extends AppCompatActivity {
     }
 
     /**
-     * Used by the "openapp" route and retried by a failed app open load.
+     * Used by the "openapp" route.
      */
     public void showAppOpenAd() {
         // Shown before the freshness check, so it is up on both paths. On the early return nothing
@@ -779,10 +783,10 @@ public class Team_SplashScreen extends AppCompatActivity {
         appOpenFullScreenCallback = new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
-                // Unlike the other routes, this starts the start screen without adding flags and
-                // without finishing the splash.
+                // Unlike the other routes, this starts the start screen without adding flags.
                 Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
                 startActivity(intent);
+                finish();
             }
 
             @Override
@@ -845,8 +849,8 @@ public class Team_SplashScreen extends AppCompatActivity {
 
         admobContainer = findViewById(R.id.admob_showing);
 
-        // Built here but shown only by showAppOpenAd, and dismissed only by a successful app open
-        // load.
+        // Built here but shown only by showAppOpenAd, and dismissed when the app open load
+        // reports back.
         loadingDialog = new Dialog(this, R.style.Custom);
         loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -860,8 +864,8 @@ public class Team_SplashScreen extends AppCompatActivity {
         timedOut = false;
 
         try {
-            // On API level 21 or lower this block does nothing, so no config is fetched and no
-            // timer starts.
+            // On API level 21 or lower the storage permissions are granted at install, so the
+            // fetch and the timer start at once.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 // With either storage permission already granted, the fetch and the timer start
                 // together, so the 7 second limit counts from the request.
@@ -873,6 +877,9 @@ public class Team_SplashScreen extends AppCompatActivity {
                     // code 1.
                     requestStoragePermissions();
                 }
+            } else {
+                fetchRemoteConfig();
+                startSplashTimer();
             }
         } catch (Exception e) {
             // An exception here ends onCreate silently, with no fetch and no timer.
@@ -883,14 +890,15 @@ public class Team_SplashScreen extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 1) {
-            // Both requested permissions must be granted. The order matches the array passed in
-            // requestStoragePermissions.
+            // The order of the results matches the array passed in requestStoragePermissions.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 fetchRemoteConfig();
                 startSplashTimer();
             } else {
-                // Denying either permission closes the splash without opening the start screen.
-                finish();
+                // Denied, or not grantable on recent platform versions: the app goes on without
+                // them.
+                fetchRemoteConfig();
+                startSplashTimer();
             }
         }
     }
@@ -901,6 +909,16 @@ public class Team_SplashScreen extends AppCompatActivity {
         // Runs after onCreate and again whenever the activity returns to the front, such as after
         // the permission dialog closes. Any earlier timeout is forgotten at that point.
         timedOut = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left early starts nothing more: neither the timer nor the config reply.
+        if (splashTimer != null) {
+            splashTimer.cancel();
+        }
+        httpClient.cancelAllRequests(true);
+        super.onDestroy();
     }
 
 }

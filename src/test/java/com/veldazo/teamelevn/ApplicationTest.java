@@ -42,6 +42,8 @@ public class ApplicationTest extends TestSupport {
             new JSONObject().put("success", 1).put("data", new JSONArray().put(missingKey)).toString(),
             "Service Unavailable",
             "{\"success\": 1, \"data\": [",
+            "{\"success\": 0}",
+            "{\"success\": 1, \"data\": []}",
         };
         for (String reply : replies) {
             Files.write(new File(folder, DATA_FILE).toPath(), reply.getBytes(StandardCharsets.UTF_8));

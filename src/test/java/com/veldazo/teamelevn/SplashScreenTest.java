@@ -24,6 +24,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,7 +56,7 @@ public class SplashScreenTest extends TestSupport {
     }
 
     @Test
-    public void asksForStoragePermissionThenClosesWhenDeniedOrFetchesWhenGranted() throws Exception {
+    public void asksForStoragePermissionThenGoesOnWhetherDeniedOrGranted() throws Exception {
         for (int result : new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED}) {
             Team_SplashScreen.configs.clear();
             shadowOf(application()).denyPermissions(STORAGE);
@@ -65,13 +66,8 @@ public class SplashScreenTest extends TestSupport {
             assertEquals(2, request.requestedPermissions.length);
             assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(application()).getNextStartedActivity().getAction());
             splash.onRequestPermissionsResult(1, STORAGE, new int[] {result, result});
-            if (result == PackageManager.PERMISSION_DENIED) {
-                assertTrue(splash.isFinishing());
-                assertNull(shadowOf(application()).getNextStartedActivity());
-            } else {
-                assertGoesOnToStart(splash);
-                assertEquals(1, Team_SplashScreen.configs.size());
-            }
+            assertGoesOnToStart(splash);
+            assertEquals(1, Team_SplashScreen.configs.size());
         }
     }
 
@@ -110,16 +106,22 @@ public class SplashScreenTest extends TestSupport {
     }
 
     @Test
-    public void aFailedSplashAdStillGoesOn() throws Exception {
+    public void aSplashAdThatKeepsFailingStillGoesOn() throws Exception {
         for (String mode : new String[] {"fb", "admob", "openapp"}) {
             Team_SplashScreen.configs.clear();
             config("splashmode", mode);
-            com.facebook.ads.InterstitialAd.failNextLoad = mode.equals("fb");
-            com.google.android.gms.ads.InterstitialAd.failNextLoad = mode.equals("admob");
-            com.google.android.gms.ads.appopen.AppOpenAd.failNextLoad = mode.equals("openapp");
-            splash();
-            assertEquals(mode, Team_Start_Activity.class.getName(), nextStarted().getComponent().getClassName());
+            failAdLoads(true);
+            // created only, so that the reply lands while the loads fail
+            Robolectric.buildActivity(Team_SplashScreen.class).create();
+            assertEquals(mode, Team_Start_Activity.class.getName(), nextStartedWhileAdsFail().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void anEmptyDataArrayLeavesItToTheTimer() throws Exception {
+        Files.write(new File(folder, DATA_FILE).toPath(), "{\"success\": 1, \"data\": []}".getBytes(StandardCharsets.UTF_8));
+        assertGoesOnToStart(splash());
+        assertTrue(Team_SplashScreen.configs.isEmpty());
     }
 
     @Test

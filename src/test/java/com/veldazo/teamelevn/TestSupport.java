@@ -49,6 +49,7 @@ public abstract class TestSupport {
         AdIds.configLoaded = false;
         AdDelayHelper.context = null;
         AdDelayHelper.canShowAd = true;
+        failAdLoads(false);
 
         folder = Files.createTempDirectory("config").toFile();
         new File(folder, "images").mkdir();
@@ -108,6 +109,37 @@ public abstract class TestSupport {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(application()).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** The interstitial and app open ad stand-ins fail their next load. */
+    static void failAdLoads(boolean fail) {
+        com.facebook.ads.InterstitialAd.failNextLoad = fail;
+        com.google.android.gms.ads.InterstitialAd.failNextLoad = fail;
+        com.google.android.gms.ads.appopen.AppOpenAd.failNextLoad = fail;
+    }
+
+    /** Like nextStarted, but every ad load fails, as with no fill: the main looper runs a task at a time. */
+    static Intent nextStartedWhileAdsFail() {
+        long deadline = System.currentTimeMillis() + 10000;
+        Intent next;
+        while ((next = shadowOf(application()).getNextStartedActivity()) == null) {
+            if (System.currentTimeMillis() > deadline) {
+                fail("timed out");
+            }
+            failAdLoads(true);
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        failAdLoads(false);
+        return next;
+    }
+
+    /** Runs the action with the ads loading, then while every load fails: each run must start the screen. */
+    static void assertLeadsTo(Class<?> screen, String mode, Runnable action) {
+        action.run();
+        assertEquals(mode, screen.getName(), nextStarted().getComponent().getClassName());
+        failAdLoads(true);
+        action.run();
+        assertEquals(mode, screen.getName(), nextStartedWhileAdsFail().getComponent().getClassName());
     }
 
     /** Starts the activity of an intent that the app sent, as the system would. */
