@@ -83,6 +83,7 @@ public class Team_DetailActivity extends AppCompatActivity {
     UnifiedNativeAd unifiedNativeAd;
 
     private Dialog loadingDialog;
+    private ProgressDialog progressDialog;
     ScrollView scrollView;
 
     private com.google.android.gms.ads.AdSize getAdSize() {
@@ -334,9 +335,8 @@ public class Team_DetailActivity extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                // On failure a new interstitial object is created and requested again.
-                // loadingDialog stays shown until a load succeeds and onAdLoaded dismisses it.
-                loadAdmobInterstitial();
+                // A failure goes back to the list as a closed ad does.
+                onAdClosed();
             }
 
             @Override
@@ -486,9 +486,8 @@ public class Team_DetailActivity extends AppCompatActivity {
             InterstitialAd.InterstitialLoadAdConfig adConfig = fbInterstitial.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    // Each error builds a fresh interstitial and requests again, with the loading
-                    // dialog still shown.
-                    loadFbInterstitial();
+                    // An error goes back to the list as a dismissed ad does.
+                    onInterstitialDismissed(ad);
                 }
 
                 @Override
@@ -1022,8 +1021,8 @@ public class Team_DetailActivity extends AppCompatActivity {
         });
 
 
-        // Shown for a fixed 1500 ms regardless of what has loaded.
-        final ProgressDialog progressDialog = ProgressDialog.show(this,
+        // Shown for a fixed 1500 ms regardless of what has loaded, or until onDestroy.
+        progressDialog = ProgressDialog.show(this,
                 "Loading", "Please wait....", true);
         new Thread(new Runnable() {
             public void run() {
@@ -1049,5 +1048,10 @@ public class Team_DetailActivity extends AppCompatActivity {
     protected void onPause() {
         AdDelayHelper.stop();
         super.onPause();
+    }
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

@@ -93,6 +93,7 @@ public class Team_HomeActivity extends AppCompatActivity {
 
     ScrollView scrollView;
     private Dialog loadingDialog;   // shown while an ad loads
+    private ProgressDialog progressDialog;   // shown for the first 1500 ms
 
     private com.google.android.gms.ads.AdSize buildAdSize() {
         //determine the screen width to use for the ad width
@@ -345,9 +346,8 @@ public class Team_HomeActivity extends AppCompatActivity {
         admobListInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {       // means failed to load
-                // A failed load builds and loads a fresh instance at once. The loading dialog
-                // stays up until some load succeeds.
-                loadAdmobListInterstitial();
+                // A failed load goes on to the list as a closed ad does.
+                onAdClosed();
             }
 
             // The ad is shown as soon as it loads, right after the loading dialog goes away. It is
@@ -395,7 +395,7 @@ public class Team_HomeActivity extends AppCompatActivity {
         admobStartInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {       // means failed to load
-                loadAdmobStartInterstitial();
+                onAdClosed();
             }
 
             @Override
@@ -573,10 +573,9 @@ public class Team_HomeActivity extends AppCompatActivity {
                 @SuppressLint("WrongConstant")
                 @Override
                 public void onError(Ad ad, AdError error) {
-                    // A load error creates and loads a new interstitial right away, with the
-                    // loading dialog still up. Any exception thrown while building or loading is
-                    // swallowed by the catch below.
-                    loadFbListInterstitial();
+                    // A load error goes on to the list as a dismissed ad does. Any exception
+                    // thrown while building or loading is swallowed by the catch below.
+                    onInterstitialDismissed(ad);
                 }
 
                 @Override
@@ -630,9 +629,9 @@ public class Team_HomeActivity extends AppCompatActivity {
             InterstitialAdListener listener = new InterstitialAdListener() {
                 @Override
                 public void onError(Ad ad, AdError error) {
-                    // Same retry-on-error flow as the list interstitial, but dismissal leads to
+                    // Same flow as the list interstitial, but an error or dismissal leads to
                     // Team_Start_ActivityTWO.
-                    loadFbStartInterstitial();
+                    onInterstitialDismissed(ad);
                 }
 
                 @Override
@@ -1134,9 +1133,9 @@ public class Team_HomeActivity extends AppCompatActivity {
                 }
             }
         });
-        // Shown for a fixed 1500 ms on a worker thread, independent of whether any ad has loaded.
-        // The last argument makes it indeterminate.
-        final ProgressDialog progressDialog = ProgressDialog.show(this, "Loading", "Please wait....", true);
+        // Shown for a fixed 1500 ms on a worker thread, independent of whether any ad has loaded,
+        // or until the screen is destroyed. The last argument makes it indeterminate.
+        progressDialog = ProgressDialog.show(this, "Loading", "Please wait....", true);
         (new Thread(new Runnable() {
             @Override
             public void run() {
@@ -1162,5 +1161,12 @@ public class Team_HomeActivity extends AppCompatActivity {
     protected void onResume() {
         AdDelayHelper.start(this);
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The worker's later dismiss then does nothing.
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

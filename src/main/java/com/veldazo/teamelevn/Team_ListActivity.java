@@ -68,6 +68,7 @@ public class Team_ListActivity extends AppCompatActivity {
      * while moving to the next screen. It is not cancelable, so only code can close it.
      */
     private Dialog loadingDialog;
+    private ProgressDialog progressDialog;
     LinearLayout button1Layout, button2Layout, button3Layout, button4Layout, button5Layout, button6Layout;
     ImageView gameImage1, gameImage2, gameImage3, gameImage4, gameImage5, gameImage6, gameImage7, gameImage8, gameImage9;
 
@@ -721,8 +722,9 @@ public class Team_ListActivity extends AppCompatActivity {
         });
 
 
-        // A spinner is shown during startup and closed by a worker thread after it sleeps 1500 ms.
-        final ProgressDialog progressDialog = ProgressDialog.show(Team_ListActivity.this, "Loading", "Please wait....", true);
+        // A spinner is shown during startup and closed by a worker thread after it sleeps 1500 ms,
+        // or by onDestroy if that comes first.
+        progressDialog = ProgressDialog.show(Team_ListActivity.this, "Loading", "Please wait....", true);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -753,6 +755,12 @@ public class Team_ListActivity extends AppCompatActivity {
         super.onResume();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 
 
@@ -990,7 +998,7 @@ public class Team_ListActivity extends AppCompatActivity {
 
 
     /**
-     * Builds a new interstitial on every call and requests it. onAdFailedToLoad calls this method again. onAdLoaded
+     * Builds a new interstitial on every call and requests it. onAdFailedToLoad goes on as onAdClosed does. onAdLoaded
      * dismisses the loading dialog and calls show() only when isLoaded() is true. onAdClosed dismisses the dialog and
      * starts Team_HomeActivity.
      */
@@ -1004,9 +1012,8 @@ public class Team_ListActivity extends AppCompatActivity {
         admobInterstitialHome.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                // Each failure re-enters this method and creates a fresh instance. There is no
-                // retry count.
-                showAdmobInterstitialHome();
+                // A failure goes home as a closed ad does.
+                onAdClosed();
             }
 
             @Override
@@ -1084,9 +1091,8 @@ public class Team_ListActivity extends AppCompatActivity {
 
     /**
      * Creates a new interstitial from fbTipsItemBackInter on every call. On load it closes the
-     * loading dialog and shows the ad. On dismissal it starts Team_HomeActivity. On error it calls
-     * itself again with a fresh instance, with no retry count. An exception while building or
-     * loading is swallowed, and the loading dialog stays up.
+     * loading dialog and shows the ad. On dismissal or error it starts Team_HomeActivity. An
+     * exception while building or loading is swallowed, and the loading dialog stays up.
      */
     public void loadFbInterstitialHome() {
         fbInterstitialHome = new InterstitialAd(Team_ListActivity.this, Team_SplashScreen.configs.get(0).fbTipsItemBackInter);
@@ -1119,7 +1125,7 @@ public class Team_ListActivity extends AppCompatActivity {
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    loadFbInterstitialHome();
+                    onInterstitialDismissed(ad);
                 }
 
                 @Override
@@ -1135,8 +1141,8 @@ public class Team_ListActivity extends AppCompatActivity {
     }
 
     /**
-     * Same shape as loadFbInterstitialHome, but with fbTipsItemClickInter. Dismissal starts the
-     * detail screen for selectedGame.
+     * Same shape as loadFbInterstitialHome, but with fbTipsItemClickInter. Dismissal or error starts
+     * the detail screen for selectedGame.
      */
     public void loadFbInterstitialGame() {
         fbInterstitialGame = new InterstitialAd(Team_ListActivity.this, Team_SplashScreen.configs.get(0).fbTipsItemClickInter);
@@ -1206,9 +1212,7 @@ public class Team_ListActivity extends AppCompatActivity {
                 @Override
                 @SuppressLint("WrongConstant")
                 public void onError(Ad ad, AdError adError) {
-                    // Each error calls this method again with a new instance. There is no retry
-                    // count.
-                    loadFbInterstitialGame();
+                    onInterstitialDismissed(ad);
                 }
 
                 @Override
@@ -1224,8 +1228,8 @@ public class Team_ListActivity extends AppCompatActivity {
     }
 
     /**
-     * Same shape as showAdmobInterstitialHome, using the same admobInterId. onAdClosed starts the
-     * detail screen for selectedGame instead of going home.
+     * Same shape as showAdmobInterstitialHome, using the same admobInterId. onAdClosed, and so a
+     * failed load, starts the detail screen for selectedGame instead of going home.
      */
     public void showAdmobInterstitialGame() {
         admobInterstitialGame = new com.google.android.gms.ads.InterstitialAd(this);
@@ -1237,9 +1241,7 @@ public class Team_ListActivity extends AppCompatActivity {
         admobInterstitialGame.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                // Each failure re-enters this method and creates a fresh instance. There is no
-                // retry count.
-                showAdmobInterstitialGame();
+                onAdClosed();
             }
 
             @Override

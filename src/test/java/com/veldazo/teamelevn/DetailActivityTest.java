@@ -53,13 +53,10 @@ public class DetailActivityTest extends TestSupport {
     }
 
     @Test
-    public void backReturnsToListThroughBackAdEvenAfterAFailedLoad() throws Exception {
+    public void backReturnsToListThroughBackAdEvenWhileLoadsFail() throws Exception {
         for (String mode : new String[] {"off", "fb", "admob", "start"}) {
             Team_DetailActivity detail = detail("detailbackpressmode", mode);
-            com.facebook.ads.InterstitialAd.failNextLoad = mode.equals("fb");
-            com.google.android.gms.ads.InterstitialAd.failNextLoad = mode.equals("admob");
-            detail.onBackPressed();
-            assertEquals(mode, Team_ListActivity.class.getName(), nextStarted().getComponent().getClassName());
+            assertLeadsTo(Team_ListActivity.class, mode, detail::onBackPressed);
         }
     }
 

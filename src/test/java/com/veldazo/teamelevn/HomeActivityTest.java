@@ -103,22 +103,18 @@ public class HomeActivityTest extends TestSupport {
     }
 
     @Test
-    public void startButtonOpensListThroughListAd() throws Exception {
+    public void startButtonOpensListThroughListAdEvenWhileLoadsFail() throws Exception {
         for (String mode : new String[] {"fb", "admob", "start"}) {
             Team_HomeActivity home = home("guidebtnmode", mode);
-            home.findViewById(R.id.btn_starttwo).performClick();
-            assertEquals(mode, Team_ListActivity.class.getName(), nextStarted().getComponent().getClassName());
+            assertLeadsTo(Team_ListActivity.class, mode, () -> home.findViewById(R.id.btn_starttwo).performClick());
         }
     }
 
     @Test
-    public void backOpensStartTwoThroughBackAdEvenAfterAFailedLoad() throws Exception {
+    public void backOpensStartTwoThroughBackAdEvenWhileLoadsFail() throws Exception {
         for (String mode : new String[] {"off", "fb", "admob", "start"}) {
             Team_HomeActivity home = home("guidebackmode", mode);
-            com.facebook.ads.InterstitialAd.failNextLoad = mode.equals("fb");
-            com.google.android.gms.ads.InterstitialAd.failNextLoad = mode.equals("admob");
-            home.onBackPressed();
-            assertEquals(mode, Team_Start_ActivityTWO.class.getName(), nextStarted().getComponent().getClassName());
+            assertLeadsTo(Team_Start_ActivityTWO.class, mode, home::onBackPressed);
         }
     }
 

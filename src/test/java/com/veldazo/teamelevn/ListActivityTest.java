@@ -1,8 +1,10 @@
 package com.veldazo.teamelevn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,10 @@ import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListActivityTest extends TestSupport {
@@ -98,12 +103,13 @@ public class ListActivityTest extends TestSupport {
     }
 
     @Test
-    public void eachTipOpensItsDetailThroughItemClickAd() throws Exception {
+    public void eachTipOpensItsDetailThroughItemClickAdEvenWhileLoadsFail() throws Exception {
         for (String mode : new String[] {"off", "fb", "admob", "start"}) {
             Team_ListActivity list = list("tipsitemclickmode", mode);
             for (int i = 0; i < TIPS.length; i++) {
+                failAdLoads(i % 2 == 1);
                 list.findViewById(TIPS[i]).performClick();
-                Intent detail = nextStarted();
+                Intent detail = i % 2 == 0 ? nextStarted() : nextStartedWhileAdsFail();
                 assertEquals(mode, Team_DetailActivity.class.getName(), detail.getComponent().getClassName());
                 assertEquals(mode, "b" + (i + 1), detail.getStringExtra("sim"));
             }
@@ -111,14 +117,20 @@ public class ListActivityTest extends TestSupport {
     }
 
     @Test
-    public void backReturnsHomeThroughBackAdEvenAfterAFailedLoad() throws Exception {
+    public void backReturnsHomeThroughBackAdEvenWhileLoadsFail() throws Exception {
         for (String mode : new String[] {"off", "fb", "admob", "start"}) {
             Team_ListActivity list = list("tipsitembackmode", mode);
-            com.facebook.ads.InterstitialAd.failNextLoad = mode.equals("fb");
-            com.google.android.gms.ads.InterstitialAd.failNextLoad = mode.equals("admob");
-            list.onBackPressed();
-            assertEquals(mode, Team_HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+            assertLeadsTo(Team_HomeActivity.class, mode, list::onBackPressed);
         }
+    }
+
+    @Test
+    public void closingBeforeTheStartupSpinnerEndsTakesItAlong() throws Exception {
+        loadConfig();
+        ActivityController<Team_ListActivity> list = Robolectric.buildActivity(Team_ListActivity.class).setup();
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        list.destroy();
+        assertFalse(spinner.isShowing());
     }
 
     /** A fresh list screen with the config as served with these keys changed. */
