@@ -14,11 +14,10 @@ public class AppViewHolder extends RecyclerView.ViewHolder {
     public AppViewHolder(View itemView) {
         super(itemView);
         this.appIcon = itemView.findViewById(R.id.appicon);
-        TextView textView = itemView.findViewById(R.id.appname);
-        this.appName = textView;
+        this.appName = itemView.findViewById(R.id.appname);
         // The marquee scrolls only while the view is selected and single-line, so these three
         // settings must stay together.
-        textView.setSelected(true);
+        this.appName.setSelected(true);
         this.appName.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         this.appName.setSingleLine(true);
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * tag.
  */
 public class ItemClickSupport {
-    public interface AdIds {
+    public interface OnItemClickListener {
         void onItemClick(RecyclerView recyclerView, int position, View view);
     }
 
@@ -17,7 +17,7 @@ public class ItemClickSupport {
         boolean onItemLongClick(RecyclerView recyclerView, int position, View view);
     }
 
-    private AdIds itemClickListener;
+    private OnItemClickListener itemClickListener;
     private OnItemLongClickListener itemLongClickListener;
     private final RecyclerView recyclerView;
     /**
@@ -46,7 +46,7 @@ public class ItemClickSupport {
         }
     };
     // Attaches the click listeners to each child view as it is attached
-    private RecyclerView.OnChildAttachStateChangeListener scrollListener = new RecyclerView.OnChildAttachStateChangeListener() {
+    private RecyclerView.OnChildAttachStateChangeListener attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
         public void onChildViewAttachedToWindow(View view) {
             // A child gets a handler only if the matching listener is non-null at this moment.
@@ -64,22 +64,22 @@ public class ItemClickSupport {
         }
     };
 
-    private ItemClickSupport(RecyclerView recyclerView2) {
-        this.recyclerView = recyclerView2;
+    private ItemClickSupport(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
         // The tag is stored before registering, so getInstance finds this object and later calls
         // never register a second time.
-        recyclerView2.setTag(R.id.item_click_support, this);
-        recyclerView2.addOnChildAttachStateChangeListener(this.scrollListener);
+        recyclerView.setTag(R.id.item_click_support, this);
+        recyclerView.addOnChildAttachStateChangeListener(this.attachListener);
     }
 
     /**
      * Returns the instance already tagged on this RecyclerView, or creates and registers a new
      * one.
      */
-    public static ItemClickSupport getInstance(RecyclerView item) {
-        ItemClickSupport support = (ItemClickSupport) item.getTag(R.id.item_click_support);
+    public static ItemClickSupport getInstance(RecyclerView recyclerView) {
+        ItemClickSupport support = (ItemClickSupport) recyclerView.getTag(R.id.item_click_support);
         if (support == null) {
-            return new ItemClickSupport(item);
+            return new ItemClickSupport(recyclerView);
         }
         return support;
     }
@@ -88,7 +88,7 @@ public class ItemClickSupport {
      * Set this before children appear. Handlers are assigned only where the listener is non-null
      * at that time.
      */
-    public ItemClickSupport setOnItemClickListener(AdIds listener) {
+    public ItemClickSupport setOnItemClickListener(OnItemClickListener listener) {
         this.itemClickListener = listener;
         return this;
     }
