@@ -1,6 +1,5 @@
 package com.veldazo.teamelevn;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -43,7 +42,7 @@ public class AdDelayHelper {
 
     public static boolean isNetworkAvailable() {
         try {
-            NetworkInfo networkInfo = ((ConnectivityManager) AdDelayHelper.context.getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo networkInfo = ((ConnectivityManager) AdDelayHelper.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             // The device counts as offline when there is no active network, or the network is not
             // both available and connected.
             if (networkInfo == null || !networkInfo.isAvailable() || !networkInfo.isConnected()) {
@@ -59,7 +58,6 @@ public class AdDelayHelper {
 
     public static class InternetCheckTask implements Runnable {
         @Override
-        @SuppressLint("WrongConstant")
         public void run() {
             if (isNetworkAvailable()) {
                 // All three recognised types open the same activity. Any other value, including
@@ -71,23 +69,22 @@ public class AdDelayHelper {
                         AdDelayHelper.canShowAd = false;
                         // The new-task flag lets the activity start from a context that is not an
                         // Activity.
-                        AdDelayHelper.context.startActivity(new Intent(AdDelayHelper.context, Team_AutoGameInter.class).addFlags(268435456));
+                        AdDelayHelper.context.startActivity(new Intent(AdDelayHelper.context, Team_AutoGameInter.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                 } else if (Team_SplashScreen.configs.get(0).interGameAd.equals("qureka")) {
                     if (AdDelayHelper.canShowAd) {
                         AdDelayHelper.canShowAd = false;
-                        AdDelayHelper.context.startActivity(new Intent(AdDelayHelper.context, Team_AutoGameInter.class).addFlags(268435456));
+                        AdDelayHelper.context.startActivity(new Intent(AdDelayHelper.context, Team_AutoGameInter.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                 } else if (Team_SplashScreen.configs.get(0).interGameAd.equals("three")) {
                     if (AdDelayHelper.canShowAd) {
                         AdDelayHelper.canShowAd = false;
-                        AdDelayHelper.context.startActivity(new Intent(AdDelayHelper.context, Team_AutoGameInter.class).addFlags(268435456));
+                        AdDelayHelper.context.startActivity(new Intent(AdDelayHelper.context, Team_AutoGameInter.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                 } else if (Team_SplashScreen.configs.get(0).interGameAd.equals("off")) {
                 }
             } else {
-                // Duration 0 is the short toast length.
-                Toast.makeText(AdDelayHelper.context, "Connect Internet", 0).show();
+                Toast.makeText(AdDelayHelper.context, "Connect Internet", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -97,7 +94,7 @@ public class AdDelayHelper {
 
         public boolean isNetworkAvailable() {
             try {
-                NetworkInfo networkInfo = ((ConnectivityManager) AdDelayHelper.context.getSystemService("connectivity")).getActiveNetworkInfo();
+                NetworkInfo networkInfo = ((ConnectivityManager) AdDelayHelper.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                 if (networkInfo == null || !networkInfo.isAvailable() || !networkInfo.isConnected()) {
                     return false;
                 }

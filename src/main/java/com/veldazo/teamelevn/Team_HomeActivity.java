@@ -570,7 +570,6 @@ public class Team_HomeActivity extends AppCompatActivity {
         try {
             // Set the listeners.
             InterstitialAdListener listener = new InterstitialAdListener() {
-                @SuppressLint("WrongConstant")
                 @Override
                 public void onError(Ad ad, AdError error) {
                     // A load error goes on to the list as a dismissed ad does. Any exception

@@ -1210,7 +1210,6 @@ public class Team_ListActivity extends AppCompatActivity {
                 }
 
                 @Override
-                @SuppressLint("WrongConstant")
                 public void onError(Ad ad, AdError adError) {
                     onInterstitialDismissed(ad);
                 }

@@ -112,13 +112,13 @@ public class Team_SplashScreen extends AppCompatActivity {
                     public void onAdFailedToLoad(int errorCode) {
                         if(configs.get(0).localAdEnabled){
                             Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
-                            intent.addFlags(65536);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             startActivity(intent);
                             finish();
                         }
                         else {
                             Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
-                            intent.addFlags(65536);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             startActivity(intent);
                             finish();
                         }
@@ -128,13 +128,13 @@ public class Team_SplashScreen extends AppCompatActivity {
                     public void onAdClosed() {
                         if(configs.get(0).localAdEnabled){
                             Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
-                            intent.addFlags(65536);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             startActivity(intent);
                             finish();
                         }
                         else {
                             Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
-                            intent.addFlags(65536);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             startActivity(intent);
                             finish();
                         }
@@ -167,7 +167,7 @@ public class Team_SplashScreen extends AppCompatActivity {
         } catch (Exception e) {
             // Any exception while setting up the banner still leads on to the start screen.
             Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             startActivity(intent);
             finish();
         }
@@ -225,7 +225,7 @@ public class Team_SplashScreen extends AppCompatActivity {
 
         com.google.android.gms.ads.AdRequest request = buildAdRequest();
 
-        com.google.android.gms.ads.appopen.AppOpenAd.load(this, AdIds.admobOpenAdId, request, 1, appOpenLoadCallback);
+        com.google.android.gms.ads.appopen.AppOpenAd.load(this, AdIds.admobOpenAdId, request, com.google.android.gms.ads.appopen.AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, appOpenLoadCallback);
     }
 
     /**
@@ -533,7 +533,7 @@ public class Team_SplashScreen extends AppCompatActivity {
                             }
                             if (!timedOut) {
                                 Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
-                                intent.addFlags(65536);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 startActivity(intent);
                                 finish();
                             }
@@ -646,7 +646,7 @@ public class Team_SplashScreen extends AppCompatActivity {
                 }
                 if (!timedOut) {
                     Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
-                    intent.addFlags(65536);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     startActivity(intent);
                     finish();
                 }
@@ -680,13 +680,13 @@ public class Team_SplashScreen extends AppCompatActivity {
                         public void onInterstitialDismissed(Ad ad) {
                             if(configs.get(0).localAdEnabled){
                                 Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
-                                intent.addFlags(65536);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 startActivity(intent);
                                 finish();
                             }
                             else {
                                 Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
-                                intent.addFlags(65536);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 startActivity(intent);
                                 finish();
                             }
@@ -701,13 +701,13 @@ public class Team_SplashScreen extends AppCompatActivity {
                             // adEnabled holds.
                             if(configs.get(0).localAdEnabled){
                                 Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
-                                intent.addFlags(65536);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 startActivity(intent);
                                 finish();
                             }
                             else {
                                 Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
-                                intent.addFlags(65536);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 startActivity(intent);
                                 finish();
                             }
@@ -827,7 +827,7 @@ public class Team_SplashScreen extends AppCompatActivity {
                 // navigation.
                 timedOut = true;
                 Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
-                intent.addFlags(65536);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(intent);
                 finish();
             }
