@@ -107,7 +107,7 @@ public class Team_DetailActivity extends AppCompatActivity {
         // the new layout below.
         nativeAd.unregisterView();
 
-        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // attachToRoot is false so the container supplies layout params only. The explicit addView
         // below does the attaching, and passing true as well would try to attach the same view
@@ -200,7 +200,7 @@ public class Team_DetailActivity extends AppCompatActivity {
         // Each id must exist in team_ad_unified. The casts below assume headline, body, price,
         // store and advertiser are TextViews, the call to action is a Button, the icon is an
         // ImageView and the stars are a RatingBar.
-        adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));

@@ -166,7 +166,7 @@ public class Team_HomeActivity extends AppCompatActivity {
 
     private void loadFbNativeAd() {
         // Instantiate a NativeAd object.
-        fbNativeAd = new NativeAd(this, com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).fbGuideBtnNativeAd);
+        fbNativeAd = new NativeAd(this, Team_SplashScreen.configs.get(0).fbGuideBtnNativeAd);
         // Errors and other events are only logged; a failed native load leaves the container empty
         // with no retry.
         NativeAdListener nativeAdListener = new NativeAdListener() {
@@ -215,7 +215,7 @@ public class Team_HomeActivity extends AppCompatActivity {
 
     private void populateAdmobNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -507,7 +507,7 @@ public class Team_HomeActivity extends AppCompatActivity {
         config.intent.setPackage("com.android.chrome");
         // Uses the first entry of gameList; openQurekaGame and openThreeGame differ only in which
         // URL field they read.
-        config.intent.setData(Uri.parse(com.veldazo.teamelevn.Team_MyApplication.gameList.get(0).gamezopUrl));
+        config.intent.setData(Uri.parse(Team_MyApplication.gameList.get(0).gamezopUrl));
         ContextCompat.startActivity(this, config.intent, config.options);
     }
 
@@ -534,7 +534,7 @@ public class Team_HomeActivity extends AppCompatActivity {
 
     public void loadFbBanner() {
         // Fixed 50 dp height, with the width taken from the container.
-        fbBannerView = new AdView(this, com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).fbGuideBtnBannerAd, AdSize.BANNER_HEIGHT_50);
+        fbBannerView = new AdView(this, Team_SplashScreen.configs.get(0).fbGuideBtnBannerAd, AdSize.BANNER_HEIGHT_50);
         bannerContainer = findViewById(R.id.banner_container);
         bannerContainer.addView(fbBannerView);
         AdListener adListener = new AdListener() {
@@ -566,7 +566,7 @@ public class Team_HomeActivity extends AppCompatActivity {
 
     public void loadFbListInterstitial() {
         // Instantiate an InterstitialAd object.
-        fbListInterstitial = new InterstitialAd(this, com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).fbGuideBtnInter);
+        fbListInterstitial = new InterstitialAd(this, Team_SplashScreen.configs.get(0).fbGuideBtnInter);
         try {
             // Set the listeners.
             InterstitialAdListener listener = new InterstitialAdListener() {
@@ -622,7 +622,7 @@ public class Team_HomeActivity extends AppCompatActivity {
 
     public void loadFbStartInterstitial() {
         // Instantiate an InterstitialAd object.
-        fbStartInterstitial = new InterstitialAd(this, com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).fbGuideBackInter);
+        fbStartInterstitial = new InterstitialAd(this, Team_SplashScreen.configs.get(0).fbGuideBackInter);
         try {
             // Set the listeners.
             InterstitialAdListener listener = new InterstitialAdListener() {
@@ -685,7 +685,7 @@ public class Team_HomeActivity extends AppCompatActivity {
 
         CustomTabConfig config = new CustomTabConfig(intent, null);
         config.intent.setPackage("com.android.chrome");
-        config.intent.setData(Uri.parse(com.veldazo.teamelevn.Team_MyApplication.gameList.get(0).qurekaUrl));
+        config.intent.setData(Uri.parse(Team_MyApplication.gameList.get(0).qurekaUrl));
         ContextCompat.startActivity(this, config.intent, config.options);
     }
 
@@ -723,7 +723,7 @@ public class Team_HomeActivity extends AppCompatActivity {
 
         CustomTabConfig config = new CustomTabConfig(intent, null);
         config.intent.setPackage("com.android.chrome");
-        config.intent.setData(Uri.parse(com.veldazo.teamelevn.Team_MyApplication.gameList.get(0).threeUrl));
+        config.intent.setData(Uri.parse(Team_MyApplication.gameList.get(0).threeUrl));
         ContextCompat.startActivity(this, config.intent, config.options);
     }
 
@@ -732,13 +732,13 @@ public class Team_HomeActivity extends AppCompatActivity {
         if (isNetworkAvailable()) {
             // The dialog is not cancelable, so only the branch below or an ad callback removes it.
             loadingDialog.show();
-            if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBackMode.equals("fb")) {
+            if (Team_SplashScreen.configs.get(0).guideBackMode.equals("fb")) {
                 loadFbStartInterstitial();
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBackMode.equals("admob")) {
+            } else if (Team_SplashScreen.configs.get(0).guideBackMode.equals("admob")) {
                 loadAdmobStartInterstitial();
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBackMode.equals("start")) {
+            } else if (Team_SplashScreen.configs.get(0).guideBackMode.equals("start")) {
                 showStartAppStartAd();
-            }else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBackMode.equals("off")) {
+            }else if (Team_SplashScreen.configs.get(0).guideBackMode.equals("off")) {
                 loadingDialog.dismiss();
                 startActivity(new Intent(Team_HomeActivity.this, Team_Start_ActivityTWO.class));
             }
@@ -787,24 +787,24 @@ public class Team_HomeActivity extends AppCompatActivity {
         // Offline, no ad is requested, no section visibility is changed and no game image is
         // loaded. Views keep the state set in the layout.
         if (isNetworkAvailable()) {
-            if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnNativeMode.equals("fb")) {
+            if (Team_SplashScreen.configs.get(0).guideBtnNativeMode.equals("fb")) {
                 loadFbNativeAd();
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnNativeMode.equals("admob")) {
+            } else if (Team_SplashScreen.configs.get(0).guideBtnNativeMode.equals("admob")) {
                 loadAdmobNativeAd();
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnNativeMode.equals("start")) {
+            } else if (Team_SplashScreen.configs.get(0).guideBtnNativeMode.equals("start")) {
                 showStartAppNative();
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnNativeMode.equals("off")) {
+            } else if (Team_SplashScreen.configs.get(0).guideBtnNativeMode.equals("off")) {
                 // "off" hides the whole native block. Any unlisted value leaves it as the layout
                 // defines it.
                 findViewById(R.id.homenativelay).setVisibility(View.GONE);
             }
 
 
-            if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnBannerMode.equals("fb")) {
+            if (Team_SplashScreen.configs.get(0).guideBtnBannerMode.equals("fb")) {
                 loadFbBanner();
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnBannerMode.equals("admob")) {
+            } else if (Team_SplashScreen.configs.get(0).guideBtnBannerMode.equals("admob")) {
                 loadAdmobBanner();
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnBannerMode.equals("off")) {
+            } else if (Team_SplashScreen.configs.get(0).guideBtnBannerMode.equals("off")) {
                 // Unlike the native block, there is no "start" value for banners. Any value other
                 // than fb, admob or off leaves the banner area as laid out.
                 findViewById(R.id.homebannerlay).setVisibility(View.GONE);
@@ -813,19 +813,19 @@ public class Team_HomeActivity extends AppCompatActivity {
             // "gamezop", "qureka" and "three" all show the three layouts. The value matters again
             // on click, where it picks the URL to open. Any other value leaves the layout's own
             // visibility.
-            if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkGuideGameBtnMode.equals("off")) {
+            if (Team_SplashScreen.configs.get(0).checkGuideGameBtnMode.equals("off")) {
                 khelogameLayout.setVisibility(View.GONE);
                 qurekagamesLayout.setVisibility(View.GONE);
                 showgameLayout.setVisibility(View.GONE);
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkGuideGameBtnMode.equals("gamezop")) {
+            } else if (Team_SplashScreen.configs.get(0).checkGuideGameBtnMode.equals("gamezop")) {
                 khelogameLayout.setVisibility(View.VISIBLE);
                 qurekagamesLayout.setVisibility(View.VISIBLE);
                 showgameLayout.setVisibility(View.VISIBLE);
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkGuideGameBtnMode.equals("qureka")) {
+            } else if (Team_SplashScreen.configs.get(0).checkGuideGameBtnMode.equals("qureka")) {
                 khelogameLayout.setVisibility(View.VISIBLE);
                 qurekagamesLayout.setVisibility(View.VISIBLE);
                 showgameLayout.setVisibility(View.VISIBLE);
-            }else if(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkGuideGameBtnMode.equals("three")) {
+            }else if(Team_SplashScreen.configs.get(0).checkGuideGameBtnMode.equals("three")) {
                 khelogameLayout.setVisibility(View.VISIBLE);
                 qurekagamesLayout.setVisibility(View.VISIBLE);
                 showgameLayout.setVisibility(View.VISIBLE);
@@ -833,55 +833,55 @@ public class Team_HomeActivity extends AppCompatActivity {
 
             // Row one controls gameButton1 to gameButton3, row two 4 to 6, and row three 7 to 9.
             // Each row's mode also picks, on click, which URL its buttons open.
-            if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("off")) {
+            if (Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("off")) {
                 gameButton1.setVisibility(View.GONE);
                 gameButton2.setVisibility(View.GONE);
                 gameButton3.setVisibility(View.GONE);
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("gamezop")) {
+            } else if (Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("gamezop")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("qureka")) {
+            } else if (Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("qureka")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
-            }else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("three")) {
+            }else if (Team_SplashScreen.configs.get(0).checkOddGameCardMode.equals("three")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
             }
 
-            if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("off")) {
+            if (Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("off")) {
                 gameButton4.setVisibility(View.GONE);
                 gameButton5.setVisibility(View.GONE);
                 gameButton6.setVisibility(View.GONE);
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("gamezop")) {
+            } else if (Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("gamezop")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("qureka")) {
+            } else if (Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("qureka")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
-            }else if(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("three")) {
+            }else if(Team_SplashScreen.configs.get(0).checkEvenGameCardMode.equals("three")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
             }
 
-            if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("off")) {
+            if (Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("off")) {
                 gameButton7.setVisibility(View.GONE);
                 gameButton8.setVisibility(View.GONE);
                 gameButton9.setVisibility(View.GONE);
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("gamezop")) {
+            } else if (Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("gamezop")) {
                 gameButton7.setVisibility(View.VISIBLE);
                 gameButton8.setVisibility(View.VISIBLE);
                 gameButton9.setVisibility(View.VISIBLE);
-            } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("qureka")) {
+            } else if (Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("qureka")) {
                 gameButton7.setVisibility(View.VISIBLE);
                 gameButton8.setVisibility(View.VISIBLE);
                 gameButton9.setVisibility(View.VISIBLE);
-            }else if(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("three")) {
+            }else if(Team_SplashScreen.configs.get(0).checkThreeGameCardMode.equals("three")) {
                 gameButton7.setVisibility(View.VISIBLE);
                 gameButton8.setVisibility(View.VISIBLE);
                 gameButton9.setVisibility(View.VISIBLE);
@@ -889,15 +889,15 @@ public class Team_HomeActivity extends AppCompatActivity {
 
             // Each button's image comes from the matching squareCard field of the first config
             // entry. Images are loaded only on the online path.
-            Picasso.with(getApplicationContext()).load(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).squareCard1) .into(gameButton1);
-            Picasso.with(getApplicationContext()).load(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).squareCard2).into(gameButton2);
-            Picasso.with(getApplicationContext()).load(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).squareCard3) .into(gameButton3);
-            Picasso.with(getApplicationContext()).load(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).squareCard4).into(gameButton4);
-            Picasso.with(getApplicationContext()).load(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).squareCard5) .into(gameButton5);
-            Picasso.with(getApplicationContext()).load(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).squareCard6).into(gameButton6);
-            Picasso.with(getApplicationContext()).load(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).squareCard7) .into(gameButton7);
-            Picasso.with(getApplicationContext()).load(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).squareCard8).into(gameButton8);
-            Picasso.with(getApplicationContext()).load(com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).squareCard9) .into(gameButton9);
+            Picasso.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).squareCard1) .into(gameButton1);
+            Picasso.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).squareCard2).into(gameButton2);
+            Picasso.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).squareCard3) .into(gameButton3);
+            Picasso.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).squareCard4).into(gameButton4);
+            Picasso.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).squareCard5) .into(gameButton5);
+            Picasso.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).squareCard6).into(gameButton6);
+            Picasso.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).squareCard7) .into(gameButton7);
+            Picasso.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).squareCard8).into(gameButton8);
+            Picasso.with(getApplicationContext()).load(Team_SplashScreen.configs.get(0).squareCard9) .into(gameButton9);
         } else {
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
         }
@@ -909,13 +909,13 @@ public class Team_HomeActivity extends AppCompatActivity {
                     loadingDialog.show();
                     // "start" dismisses the dialog and navigates immediately; "off" navigates
                     // without an ad. Any other value takes no branch.
-                    if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnMode.equals("fb")) {
+                    if (Team_SplashScreen.configs.get(0).guideBtnMode.equals("fb")) {
                         loadFbListInterstitial();
-                    } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnMode.equals("admob")) {
+                    } else if (Team_SplashScreen.configs.get(0).guideBtnMode.equals("admob")) {
                         loadAdmobListInterstitial();
-                    } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnMode.equals("start")) {
+                    } else if (Team_SplashScreen.configs.get(0).guideBtnMode.equals("start")) {
                         showStartAppListAd();
-                    } else if (com.veldazo.teamelevn.Team_SplashScreen.configs.get(0).guideBtnMode.equals("off")) {
+                    } else if (Team_SplashScreen.configs.get(0).guideBtnMode.equals("off")) {
                         loadingDialog.dismiss();
                         startActivity(new Intent(Team_HomeActivity.this, Team_ListActivity.class));
                     }

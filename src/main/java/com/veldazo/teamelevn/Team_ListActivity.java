@@ -118,7 +118,7 @@ public class Team_ListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.team_activity_list);
 
-        scrollView=(ScrollView) findViewById(R.id.scrollView);
+        scrollView=findViewById(R.id.scrollView);
         // Start the list scrolled to the top.
         scrollView.fullScroll(ScrollView.FOCUS_UP);
 
@@ -137,31 +137,31 @@ public class Team_ListActivity extends AppCompatActivity {
         loadingDialog.setContentView(R.layout.team_fb_loadingdialog);
 
 
-        button1Layout = (LinearLayout) findViewById(R.id.button1);
-        button2Layout = (LinearLayout) findViewById(R.id.button2);
-        button3Layout = (LinearLayout) findViewById(R.id.button3);
-        button4Layout = (LinearLayout) findViewById(R.id.button4);
-        button5Layout = (LinearLayout) findViewById(R.id.button5);
-        button6Layout = (LinearLayout) findViewById(R.id.button6);
+        button1Layout = findViewById(R.id.button1);
+        button2Layout = findViewById(R.id.button2);
+        button3Layout = findViewById(R.id.button3);
+        button4Layout = findViewById(R.id.button4);
+        button5Layout = findViewById(R.id.button5);
+        button6Layout = findViewById(R.id.button6);
 
-        gameLayout1 = (RelativeLayout) findViewById(R.id.gamebtn1);
-        gameLayout2 = (RelativeLayout) findViewById(R.id.gamebtn2);
-        gameLayout3 = (RelativeLayout) findViewById(R.id.gamebtn3);
-
-
-
-        gameImage1 = (ImageView) findViewById(R.id.game_btn1);
-        gameImage2 = (ImageView) findViewById(R.id.game_btn2);
-        gameImage3 = (ImageView) findViewById(R.id.game_btn3);
-
-        gameImage4 = (ImageView) findViewById(R.id.game_btn4);
-        gameImage5 = (ImageView) findViewById(R.id.game_btn5);
-        gameImage6 = (ImageView) findViewById(R.id.game_btn6);
+        gameLayout1 = findViewById(R.id.gamebtn1);
+        gameLayout2 = findViewById(R.id.gamebtn2);
+        gameLayout3 = findViewById(R.id.gamebtn3);
 
 
-        gameImage7 = (ImageView) findViewById(R.id.game_btn7);
-        gameImage8 = (ImageView) findViewById(R.id.game_btn8);
-        gameImage9 = (ImageView) findViewById(R.id.game_btn9);
+
+        gameImage1 = findViewById(R.id.game_btn1);
+        gameImage2 = findViewById(R.id.game_btn2);
+        gameImage3 = findViewById(R.id.game_btn3);
+
+        gameImage4 = findViewById(R.id.game_btn4);
+        gameImage5 = findViewById(R.id.game_btn5);
+        gameImage6 = findViewById(R.id.game_btn6);
+
+
+        gameImage7 = findViewById(R.id.game_btn7);
+        gameImage8 = findViewById(R.id.game_btn8);
+        gameImage9 = findViewById(R.id.game_btn9);
 
         // Ads and game tiles are set up only if the device is online when the screen is created.
         // Offline, every layout keeps its XML visibility and only a toast shows. The click
@@ -1060,7 +1060,7 @@ public class Team_ListActivity extends AppCompatActivity {
      */
     public void loadFbBanner() {
         fbBanner = new AdView(Team_ListActivity.this, Team_SplashScreen.configs.get(0).fbTipListBannerAd, AdSize.BANNER_HEIGHT_50);
-        bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+        bannerContainer = findViewById(R.id.banner_container);
         bannerContainer.addView(fbBanner);
         AdView.AdViewLoadConfig loadAdConfig = fbBanner.buildLoadAdConfig().withAdListener(new AdListener() {
 
@@ -2036,17 +2036,17 @@ public class Team_ListActivity extends AppCompatActivity {
      * the layout.
      */
     public void showStartAppNative() {
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.startappnative);
+        LinearLayout linearLayout = findViewById(R.id.startappnative);
         linearLayout.setVisibility(View.VISIBLE);
     }
 
     public void showStartAppNativeSecond() {
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.startappnative1);
+        LinearLayout linearLayout = findViewById(R.id.startappnative1);
         linearLayout.setVisibility(View.VISIBLE);
     }
 
     public void showStartAppNativeThird() {
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.startappnative2);
+        LinearLayout linearLayout = findViewById(R.id.startappnative2);
         linearLayout.setVisibility(View.VISIBLE);
     }
 
