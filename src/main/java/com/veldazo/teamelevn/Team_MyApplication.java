@@ -115,8 +115,8 @@ String     tatoStartMode,
      * The callback is stored before fetching so the response handler can reach it. A later call
      * replaces it.
      */
-    public void initWithCallback(InitCallback _callback) {
-        this.initCallback = _callback;
+    public void initWithCallback(InitCallback callback) {
+        this.initCallback = callback;
         this.fetchConfig();
     }
 
@@ -157,7 +157,7 @@ String     tatoStartMode,
                             // and reports onConfigFailed.
                             checkLocalAd = obj.getBoolean("check_localad");
                             String gamezopUrl = obj.getString("gamezop_url");
-                            String quriekaUrl = obj.getString("qureka_url");
+                            String qurekaUrl = obj.getString("qureka_url");
                             String threeUrl = obj.getString("three_url");
                             String startAppId = obj.getString("startappid");
 
@@ -170,7 +170,7 @@ String     tatoStartMode,
                             String checkThreeGameCardMode = obj.getString("check_threegamecardmode");
 
                             String admobInterId = obj.getString("admob_interid");
-                            String admobbannerId = obj.getString("admob_bannerid");
+                            String admobBannerId = obj.getString("admob_bannerid");
                             String admobNativeId = obj.getString("admob_nativeid");
                             String admob_openadid = obj.getString("admob_openadid");
                             String onesignalid = obj.getString("onesignalid");
@@ -181,15 +181,15 @@ String     tatoStartMode,
                             String image2 = obj.getString("image2");
                             String image3 = obj.getString("image3");
 
-                            String squareCard1_package = obj.getString("squarecard_1");
-                            String squareCard2_package = obj.getString("squarecard_2");
-                            String squareCard3_package = obj.getString("squarecard_3");
-                            String squareCard4_package = obj.getString("squarecard_4");
-                            String squareCard5_package = obj.getString("squarecard_5");
-                            String squareCard6_package = obj.getString("squarecard_6");
-                            String squareCard7_package = obj.getString("squarecard_7");
-                            String squareCard8_package = obj.getString("squarecard_8");
-                            String squareCard9_package = obj.getString("squarecard_9");
+                            String squareCard1 = obj.getString("squarecard_1");
+                            String squareCard2 = obj.getString("squarecard_2");
+                            String squareCard3 = obj.getString("squarecard_3");
+                            String squareCard4 = obj.getString("squarecard_4");
+                            String squareCard5 = obj.getString("squarecard_5");
+                            String squareCard6 = obj.getString("squarecard_6");
+                            String squareCard7 = obj.getString("squarecard_7");
+                            String squareCard8 = obj.getString("squarecard_8");
+                            String squareCard9 = obj.getString("squarecard_9");
 
                             startOneNativeMode = obj.getString("startonenativemode");
                              String fb_startonenativead = obj.getString("fb_startonenativead");
@@ -252,7 +252,7 @@ String     tatoStartMode,
                             AppInfo info = new AppInfo();
                             info.setLocalAdEnabled(checkLocalAd);
                             info.setGamezopUrl(gamezopUrl);
-                            info.setQurekaUrl(quriekaUrl);
+                            info.setQurekaUrl(qurekaUrl);
                             info.setThreeUrl(threeUrl);
                             info.setInterGameAd(chkIntergameAd);
                             info.setInterAdDuration(interAdDuration);
@@ -260,15 +260,15 @@ String     tatoStartMode,
                             info.setImage2(image2);
                             info.setImage3(image3);
 
-                            info.setSquareCard1(squareCard1_package);
-                            info.setSquareCard2(squareCard2_package);
-                            info.setSquareCard3(squareCard3_package);
-                            info.setSquareCard4(squareCard4_package);
-                            info.setSquareCard5(squareCard5_package);
-                            info.setSquareCard6(squareCard6_package);
-                            info.setSquareCard7(squareCard7_package);
-                            info.setSquareCard8(squareCard8_package);
-                            info.setSquareCard9(squareCard9_package);
+                            info.setSquareCard1(squareCard1);
+                            info.setSquareCard2(squareCard2);
+                            info.setSquareCard3(squareCard3);
+                            info.setSquareCard4(squareCard4);
+                            info.setSquareCard5(squareCard5);
+                            info.setSquareCard6(squareCard6);
+                            info.setSquareCard7(squareCard7);
+                            info.setSquareCard8(squareCard8);
+                            info.setSquareCard9(squareCard9);
 
                             info.setCheckStartNowGameBtnMode(checkStartNowGameBtnMode);
                             info.setCheckTipListGameBtnMode(checkTipListGameBtnMode);
@@ -314,7 +314,7 @@ String     tatoStartMode,
                             info.setAdmobInterId(admobInterId);
                             info.setCheckGuideGameBtnMode(checkGuideNameGameBtnMode);
                             info.setCheckOddGameCardMode(checkOddGameCardMode);
-                            info.setAdmobBannerId(admobbannerId);
+                            info.setAdmobBannerId(admobBannerId);
                             info.setAdmobNativeId(admobNativeId);
                             info.setAdmobOpenAdId(admob_openadid);
                             info.setOneSignalId(onesignalid);
@@ -356,7 +356,7 @@ String     tatoStartMode,
                             // gameList alone.
                             if (i == 0) {
                                 AdIds.admobInterId = admobInterId;
-                                AdIds.admobBannerId = admobbannerId;
+                                AdIds.admobBannerId = admobBannerId;
                                 AdIds.admobNativeId = admobNativeId;
                                 AdIds.admobOpenAdId = admob_openadid;
                                 AdIds.startAppId = startAppId;
@@ -451,9 +451,8 @@ String     tatoStartMode,
         // The listener is empty; ads are requested without waiting for initialisation to finish.
         MobileAds.initialize(this, onInitializationCompleteListener);
 
-        // The local is unused afterwards; the manager stays alive through the lifecycle
-        // registrations made in its constructor.
-        AdMobAppOpenManager appOpenManager = new AdMobAppOpenManager(instance);
+        // The manager stays alive through the lifecycle registrations made in its constructor.
+        new AdMobAppOpenManager(instance);
 
 
 

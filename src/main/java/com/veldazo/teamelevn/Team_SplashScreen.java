@@ -63,7 +63,7 @@ public class Team_SplashScreen extends AppCompatActivity {
      */
     private long adLoadTime = 0;
     private com.google.android.gms.ads.appopen.AppOpenAd appOpenAd = null;
-    private com.google.android.gms.ads.InterstitialAd adView;
+    private com.google.android.gms.ads.InterstitialAd admobInterstitial;
     private com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback appOpenLoadCallback;
     AsyncHttpClient httpClient = new AsyncHttpClient();
     int responseSuccess = 0;
@@ -94,20 +94,20 @@ public class Team_SplashScreen extends AppCompatActivity {
      * splash screen.
      */
     @SuppressLint("MissingPermission")
-    private void loadAdmobBanner() {
+    private void loadAdmobInterstitial() {
         try {
-            adView = new com.google.android.gms.ads.InterstitialAd(Team_SplashScreen.this);
+            admobInterstitial = new com.google.android.gms.ads.InterstitialAd(Team_SplashScreen.this);
             // Reads configs.get(0).admobBannerId, so configs must already hold at least one entry.
             if (AdIds.configLoaded) {
-                adView.setAdUnitId(configs.get(0).admobBannerId);
-                adView.loadAd(buildAdRequest());
-                adView.setAdListener(new com.google.android.gms.ads.AdListener() {
+                admobInterstitial.setAdUnitId(configs.get(0).admobBannerId);
+                admobInterstitial.loadAd(buildAdRequest());
+                admobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void onAdClicked() {
                     }
 
-                    // Either value of adEnabled leads to the same place: the start screen opens
-                    // and the splash finishes. A below does the same.
+                    // Either value of localAdEnabled leads to the same place: the start screen
+                    // opens and the splash finishes. onAdClosed below does the same.
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
                         if(configs.get(0).localAdEnabled){
@@ -158,14 +158,14 @@ public class Team_SplashScreen extends AppCompatActivity {
                         @Override
                         public void run() {
                             admobContainer.setVisibility(View.GONE);
-                            adView.show();
+                            admobInterstitial.show();
                         }
                     }
 
                 });
             }
         } catch (Exception e) {
-            // Any exception while setting up the banner still leads on to the start screen.
+            // Any exception while setting up the interstitial still leads on to the start screen.
             Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             startActivity(intent);
@@ -233,8 +233,8 @@ public class Team_SplashScreen extends AppCompatActivity {
      * 3600 * 1000 = 14,400,000 ms.
      */
     private boolean isRecentlyLoaded(long hours) {
-        long second = (new Date()).getTime() - adLoadTime;
-        return second < (hours * 3600 * 1000);
+        long dateDifference = (new Date()).getTime() - adLoadTime;
+        return dateDifference < (hours * 3600 * 1000);
     }
 
     /**
@@ -515,7 +515,7 @@ public class Team_SplashScreen extends AppCompatActivity {
                                 splashTimer.purge();
                             }
                             if (!timedOut) {
-                                loadAdmobBanner();
+                                loadAdmobInterstitial();
                             }
                         } else if (configs.get(0).splashMode.equals("openapp")) {
                             if (splashTimer != null) {
@@ -698,7 +698,7 @@ public class Team_SplashScreen extends AppCompatActivity {
                         @Override
                         public void onError(Ad ad, AdError adError) {
                             // A load or show error leads to the start screen too, whatever
-                            // adEnabled holds.
+                            // localAdEnabled holds.
                             if(configs.get(0).localAdEnabled){
                                 Intent intent = new Intent(Team_SplashScreen.this, Team_Start_Activity.class);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -790,9 +790,9 @@ public class Team_SplashScreen extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError p0) {
+            public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
 
-                Log.e("LOG_TAG", p0.getMessage());
+                Log.e("LOG_TAG", adError.getMessage());
 
             }
 
