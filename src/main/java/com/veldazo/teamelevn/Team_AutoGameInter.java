@@ -1,6 +1,5 @@
 package com.veldazo.teamelevn;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -89,14 +88,14 @@ public class Team_AutoGameInter extends AppCompatActivity {
         colorInt = ContextCompat.getColor(Team_AutoGameInter.this, R.color.colorPrimary);
         // The Custom Tabs session extra must be present, even as null, for the browser to treat
         // this as a custom tab request. The toolbar colour and package are then added.
-        @SuppressLint("RestrictedApi") Intent mIntent = new Intent("android.intent.action.VIEW");
-        Bundle mExtras = new Bundle();
-        mExtras.putBinder("android.support.customtabs.extra.SESSION", null);
-        mIntent.putExtras(mExtras);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        Bundle extras = new Bundle();
+        extras.putBinder("android.support.customtabs.extra.SESSION", null);
+        intent.putExtras(extras);
 
-        mIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", colorInt);
-        mIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        final CustomTabConfig config = new CustomTabConfig(mIntent, null);
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", colorInt);
+        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        final CustomTabConfig config = new CustomTabConfig(intent, null);
         config.intent.setPackage("com.android.chrome");
         config.intent.setData(Uri.parse(Team_SplashScreen.configs.get(0).gamezopUrl));
         ContextCompat.startActivity(Team_AutoGameInter.this, config.intent, config.options);
@@ -108,14 +107,14 @@ public class Team_AutoGameInter extends AppCompatActivity {
     public void openQureka(){
         int colorInt;
         colorInt = ContextCompat.getColor(Team_AutoGameInter.this, R.color.colorPrimary);
-        @SuppressLint("RestrictedApi") Intent mIntent = new Intent("android.intent.action.VIEW");
-        Bundle mExtras = new Bundle();
-        mExtras.putBinder("android.support.customtabs.extra.SESSION", null);
-        mIntent.putExtras(mExtras);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        Bundle extras = new Bundle();
+        extras.putBinder("android.support.customtabs.extra.SESSION", null);
+        intent.putExtras(extras);
 
-        mIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", colorInt);
-        mIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        final CustomTabConfig config = new CustomTabConfig(mIntent, null);
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", colorInt);
+        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        final CustomTabConfig config = new CustomTabConfig(intent, null);
         config.intent.setPackage("com.android.chrome");
         config.intent.setData(Uri.parse(Team_SplashScreen.configs.get(0).qurekaUrl));
         ContextCompat.startActivity(Team_AutoGameInter.this, config.intent, config.options);
@@ -128,14 +127,14 @@ public class Team_AutoGameInter extends AppCompatActivity {
 
         int colorInt;
         colorInt = ContextCompat.getColor(Team_AutoGameInter.this, R.color.colorPrimary);
-        @SuppressLint("RestrictedApi") Intent mIntent = new Intent("android.intent.action.VIEW");
-        Bundle mExtras = new Bundle();
-        mExtras.putBinder("android.support.customtabs.extra.SESSION", null);
-        mIntent.putExtras(mExtras);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        Bundle extras = new Bundle();
+        extras.putBinder("android.support.customtabs.extra.SESSION", null);
+        intent.putExtras(extras);
 
-        mIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", colorInt);
-        mIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        final CustomTabConfig config = new CustomTabConfig(mIntent, null);
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", colorInt);
+        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        final CustomTabConfig config = new CustomTabConfig(intent, null);
         config.intent.setPackage("com.android.chrome");
         config.intent.setData(Uri.parse(Team_SplashScreen.configs.get(0).threeUrl));
         ContextCompat.startActivity(Team_AutoGameInter.this, config.intent, config.options);

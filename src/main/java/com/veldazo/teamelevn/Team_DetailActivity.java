@@ -281,7 +281,7 @@ public class Team_DetailActivity extends AppCompatActivity {
                     Team_DetailActivity.this.unifiedNativeAd.destroy();
                 }
                 Team_DetailActivity.this.unifiedNativeAd = unifiedNativeAd;
-                LinearLayout mNativeAdLayout = findViewById(R.id.native_main_container_setc);
+                LinearLayout nativeContainer = findViewById(R.id.native_main_container_setc);
                 // Inflated with a null root, so the root element's layout_ attributes are dropped.
                 // addView then gives it default LinearLayout params.
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
@@ -289,8 +289,8 @@ public class Team_DetailActivity extends AppCompatActivity {
                 populateUnifiedAdView(unifiedNativeAd, adView);
                 // Cleared before adding, so a later load replaces the shown ad instead of stacking
                 // a second one.
-                mNativeAdLayout.removeAllViews();
-                mNativeAdLayout.addView(adView);
+                nativeContainer.removeAllViews();
+                nativeContainer.addView(adView);
             }
         });
 
@@ -329,8 +329,8 @@ public class Team_DetailActivity extends AppCompatActivity {
                 loadingDialog.dismiss();
                 // Navigation happens only after the user closes the interstitial, not when it
                 // loads.
-                Intent intent_gameActivity = new Intent(Team_DetailActivity.this, Team_ListActivity.class);
-                startActivity(intent_gameActivity);
+                Intent listIntent = new Intent(Team_DetailActivity.this, Team_ListActivity.class);
+                startActivity(listIntent);
             }
 
             @Override
@@ -514,8 +514,8 @@ public class Team_DetailActivity extends AppCompatActivity {
                     // Same exit as the other ad paths: dismiss the dialog, then open
                     // Team_ListActivity.
                     loadingDialog.dismiss();
-                    Intent intent_gameActivity = new Intent(Team_DetailActivity.this, Team_ListActivity.class);
-                    startActivity(intent_gameActivity);
+                    Intent listIntent = new Intent(Team_DetailActivity.this, Team_ListActivity.class);
+                    startActivity(listIntent);
 
                 }
             }).build();
@@ -548,8 +548,8 @@ public class Team_DetailActivity extends AppCompatActivity {
             // Unlike the fb and admob paths, the list screen is started before the ad call, so
             // navigation does not wait for the ad.
             loadingDialog.dismiss();
-            Intent intent_gameActivity = new Intent(Team_DetailActivity.this, Team_ListActivity.class);
-            startActivity(intent_gameActivity);
+            Intent listIntent = new Intent(Team_DetailActivity.this, Team_ListActivity.class);
+            startActivity(listIntent);
             StartAppAd.showAd(Team_DetailActivity.this);
     }
 
@@ -588,8 +588,8 @@ public class Team_DetailActivity extends AppCompatActivity {
             }
             else if (Team_SplashScreen.configs.get(0).detailBackPressMode.equals("off")) {
                 loadingDialog.dismiss();
-                Intent intent_gameActivity = new Intent(Team_DetailActivity.this, Team_ListActivity.class);
-                startActivity(intent_gameActivity);
+                Intent listIntent = new Intent(Team_DetailActivity.this, Team_ListActivity.class);
+                startActivity(listIntent);
             }
 
 

@@ -298,7 +298,7 @@ public class Team_HomeActivity extends AppCompatActivity {
 
                 admobNativeAd = unifiedNativeAd;
 
-                LinearLayout frameLayout = findViewById(R.id.native_main_container_setc);
+                LinearLayout nativeContainer = findViewById(R.id.native_main_container_setc);
                 // Inflated without a parent and added only after the container is cleared, so the
                 // container holds one ad view at a time.
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
@@ -306,8 +306,8 @@ public class Team_HomeActivity extends AppCompatActivity {
                 populateAdmobNativeAd(unifiedNativeAd, adView);
 
                 // Clears whatever the container held before, including an earlier ad view.
-                frameLayout.removeAllViews();
-                frameLayout.addView(adView);
+                nativeContainer.removeAllViews();
+                nativeContainer.addView(adView);
             }
         });
 
@@ -519,13 +519,13 @@ public class Team_HomeActivity extends AppCompatActivity {
         try {
             ConnectivityManager connec =
                     (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-            boolean wifi = false;
+            boolean isConnected = false;
             NetworkInfo activeNetwork = connec.getActiveNetworkInfo();
             if (activeNetwork != null && activeNetwork.isAvailable()) { // connected
 
-                wifi = activeNetwork.isConnected();
+                isConnected = activeNetwork.isConnected();
             }
-            return wifi;
+            return isConnected;
         } catch (Exception e) {
             Log.e("Connectivity Exception", e.getMessage());
             return false;

@@ -773,7 +773,7 @@ public class Team_ListActivity extends AppCompatActivity {
         MobileAds.initialize(this,
                 new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
                     @Override
-                    public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus bVar) {
+                    public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
                     }
                 });
 
@@ -863,7 +863,7 @@ public class Team_ListActivity extends AppCompatActivity {
                 // The field is updated before inflation, so a later load releases this ad.
                 unifiedNativeAd = loadedAd;
 
-                LinearLayout frameLayout =
+                LinearLayout nativeContainer =
                         findViewById(R.id.native_main_container_setc);
                 // Inflated without a parent; addView attaches it below.
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
@@ -871,8 +871,8 @@ public class Team_ListActivity extends AppCompatActivity {
                 populateUnifiedAd(loadedAd, adView);
                 // Clearing first keeps exactly one ad view in the container if the callback runs
                 // more than once.
-                frameLayout.removeAllViews();
-                frameLayout.addView(adView);
+                nativeContainer.removeAllViews();
+                nativeContainer.addView(adView);
 
 
             }
@@ -1775,13 +1775,13 @@ public class Team_ListActivity extends AppCompatActivity {
                 }
                 unifiedNativeAd1 = unifiedNativeAd;
 
-                LinearLayout frameLayout =
+                LinearLayout nativeContainer =
                         findViewById(R.id.native_main_container_setc1);
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                         .inflate(R.layout.team_ad_unified, null);
                 populateUnifiedAdSecond(unifiedNativeAd1, adView);
-                frameLayout.removeAllViews();
-                frameLayout.addView(adView);
+                nativeContainer.removeAllViews();
+                nativeContainer.addView(adView);
 
 
             }
@@ -1918,13 +1918,13 @@ public class Team_ListActivity extends AppCompatActivity {
                 }
                 unifiedNativeAd2 = unifiedNativeAd;
 
-                LinearLayout frameLayout =
+                LinearLayout nativeContainer =
                         findViewById(R.id.native_main_container_setc2);
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                         .inflate(R.layout.team_ad_unified, null);
                 populateUnifiedAdThird(unifiedNativeAd2, adView);
-                frameLayout.removeAllViews();
-                frameLayout.addView(adView);
+                nativeContainer.removeAllViews();
+                nativeContainer.addView(adView);
 
 
             }
