@@ -42,9 +42,13 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import com.squareup.picasso.Picasso;
@@ -287,7 +291,7 @@ public class Team_HomeActivity extends AppCompatActivity {
     }
 
     private void loadAdmobNativeAd() {
-        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, AdIds.admobNativeId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, AdIds.admobNativeId);
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
@@ -333,8 +337,8 @@ public class Team_HomeActivity extends AppCompatActivity {
 
         // Errors are only logged; no retry is made, and the container keeps whatever it held
         // before.
-        com.google.android.gms.ads.AdLoader adLoader = builder.withAdListener(adListener).build();
-        adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        AdLoader adLoader = builder.withAdListener(adListener).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     public void loadAdmobListInterstitial() {
@@ -342,7 +346,7 @@ public class Team_HomeActivity extends AppCompatActivity {
         // field, so callbacks act on the newest instance.
         admobListInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         admobListInterstitial.setAdUnitId(AdIds.admobInterId);
-        admobListInterstitial.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        admobListInterstitial.loadAd(new AdRequest.Builder().build());
         admobListInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {       // means failed to load
@@ -391,7 +395,7 @@ public class Team_HomeActivity extends AppCompatActivity {
         // to Team_Start_ActivityTWO instead.
         admobStartInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         admobStartInterstitial.setAdUnitId(AdIds.admobInterId);
-        admobStartInterstitial.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        admobStartInterstitial.loadAd(new AdRequest.Builder().build());
         admobStartInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {       // means failed to load
@@ -434,9 +438,9 @@ public class Team_HomeActivity extends AppCompatActivity {
 
     public void loadAdmobBanner() {
         // The initialization callback is empty; the banner request below does not wait for it.
-        MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -449,7 +453,7 @@ public class Team_HomeActivity extends AppCompatActivity {
         adViewContainer.addView(admobBannerView);
 
         // Request the ad and wait for callback.
-        com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder()
+        AdRequest request = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
 

@@ -41,10 +41,13 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import com.squareup.picasso.Picasso;
@@ -771,9 +774,9 @@ public class Team_ListActivity extends AppCompatActivity {
      */
     public void loadAdmobBanner() {
         MobileAds.initialize(this,
-                new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
 
@@ -850,7 +853,7 @@ public class Team_ListActivity extends AppCompatActivity {
 
 
 
-        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, AdIds.admobNativeId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, AdIds.admobNativeId);
 
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
@@ -902,7 +905,7 @@ public class Team_ListActivity extends AppCompatActivity {
             }
         };
 
-        com.google.android.gms.ads.AdLoader adLoader = builder.withAdListener(adLoadListener).build();
+        AdLoader adLoader = builder.withAdListener(adLoadListener).build();
 
         // The request carries no extra settings.
         adLoader.loadAd(new AdRequest.Builder().build());
@@ -1761,7 +1764,7 @@ public class Team_ListActivity extends AppCompatActivity {
 
 
 
-        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, AdIds.admobNativeId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, AdIds.admobNativeId);
 
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             // The parameter name shadows the field unifiedNativeAd. Inside this callback that name
@@ -1811,7 +1814,7 @@ public class Team_ListActivity extends AppCompatActivity {
             }
         };
 
-        com.google.android.gms.ads.AdLoader adLoader = builder.withAdListener(adLoadListener).build();
+        AdLoader adLoader = builder.withAdListener(adLoadListener).build();
 
         adLoader.loadAd(new AdRequest.Builder().build());
 
@@ -1904,7 +1907,7 @@ public class Team_ListActivity extends AppCompatActivity {
 
 
 
-        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, AdIds.admobNativeId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, AdIds.admobNativeId);
 
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             // The parameter shadows the field unifiedNativeAd here as well. It refers to the newly
@@ -1949,7 +1952,7 @@ public class Team_ListActivity extends AppCompatActivity {
             }
         };
 
-        com.google.android.gms.ads.AdLoader adLoader = builder.withAdListener(adLoadListener).build();
+        AdLoader adLoader = builder.withAdListener(adLoadListener).build();
 
         adLoader.loadAd(new AdRequest.Builder().build());
 

@@ -26,8 +26,10 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
@@ -62,9 +64,9 @@ public class Team_SplashScreen extends AppCompatActivity {
      * returns false.
      */
     private long adLoadTime = 0;
-    private com.google.android.gms.ads.appopen.AppOpenAd appOpenAd = null;
+    private AppOpenAd appOpenAd = null;
     private com.google.android.gms.ads.InterstitialAd admobInterstitial;
-    private com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback appOpenLoadCallback;
+    private AppOpenAd.AppOpenAdLoadCallback appOpenLoadCallback;
     AsyncHttpClient httpClient = new AsyncHttpClient();
     int responseSuccess = 0;
     private Context appContext;
@@ -191,8 +193,8 @@ public class Team_SplashScreen extends AppCompatActivity {
 
 
     // for admob ad
-    private com.google.android.gms.ads.AdRequest buildAdRequest() {
-        return new com.google.android.gms.ads.AdRequest.Builder().build();
+    private AdRequest buildAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     // admob app open ad
@@ -200,7 +202,7 @@ public class Team_SplashScreen extends AppCompatActivity {
     private void loadAppOpenAd() {
         // The load callback hands appOpenFullScreenCallback to the ad, so showAppOpenAd must
         // assign that field before calling this method.
-        appOpenLoadCallback = (new com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback() {
+        appOpenLoadCallback = (new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
@@ -211,7 +213,7 @@ public class Team_SplashScreen extends AppCompatActivity {
             }
 
             @Override
-            public void onAdLoaded(com.google.android.gms.ads.appopen.AppOpenAd ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 super.onAdLoaded(ad);
                 loadingDialog.dismiss();
                 ad.show(Team_SplashScreen.this);
@@ -223,9 +225,9 @@ public class Team_SplashScreen extends AppCompatActivity {
             }
         });
 
-        com.google.android.gms.ads.AdRequest request = buildAdRequest();
+        AdRequest request = buildAdRequest();
 
-        com.google.android.gms.ads.appopen.AppOpenAd.load(this, AdIds.admobOpenAdId, request, com.google.android.gms.ads.appopen.AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, appOpenLoadCallback);
+        AppOpenAd.load(this, AdIds.admobOpenAdId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, appOpenLoadCallback);
     }
 
     /**
